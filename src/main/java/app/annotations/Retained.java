@@ -1,0 +1,10 @@
+package app.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this annotation visible to reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Retained {}

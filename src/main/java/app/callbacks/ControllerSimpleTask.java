@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import com.ironsource.s8;
+
+public final class ControllerSimpleTask extends Object implements Runnable {
+    public final s8 owner;
+    public final String key;
+
+    public ControllerSimpleTask(final s8 owner, final String key) {
+        super();
+        this.owner = owner;
+        this.key = key;
+    }
+
+    @Override
+    public void run() {
+        final s8 owner = this.owner;
+        // owner itself is passed as the callback, with no cast, alongside key.
+        owner.a.a(this.key, owner);
+    }
+}

@@ -1,0 +1,9 @@
+package app.callbacks;
+
+import org.json.JSONObject;
+
+/**
+ * Adds nothing to JSONObject and behaves exactly like one.
+ */
+public final class JsonPayload extends JSONObject {
+}

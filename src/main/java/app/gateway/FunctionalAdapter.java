@@ -1,0 +1,110 @@
+package app.gateway;
+
+import com.google.protobuf.A1_2;
+import com.google.protobuf.E1_2;
+import com.google.protobuf.Internal;
+
+// One class serving several callback roles; kind selects the behaviour of each callback.
+public final class FunctionalAdapter implements E1_2, A1_2, V4.a, V4.d_2, V4.b_2, V4.e_2 {
+    /**
+     * Fixed at construction. Each callback switches on it, and any kind a callback does not list
+     * falls to that callback's default branch.
+     */
+    public final int kind;
+
+    public FunctionalAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Kind 12 casts value to l6.c and calls request(Long.MAX_VALUE). Every other kind casts it
+        // to Throwable.
+        switch (this.kind) {
+            case 12:
+                ((l6.c) value).request(Long.MAX_VALUE);
+                return;
+            default:
+                Throwable error = (Throwable) value;
+                // A null error is replaced by a new NullPointerException, so the second argument
+                // is never null.
+                g3.c.z0(new U4.d_2("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | " + error, error == null ? new NullPointerException() : error));
+                return;
+        }
+    }
+
+    @Override
+    public final Object convert(Object value) {
+        // Numbers with no matching constant map to UNRECOGNIZED rather than null.
+        RepeatedEnumValue converted = RepeatedEnumValue.forNumber((Integer) value);
+        return converted == null ? RepeatedEnumValue.UNRECOGNIZED : converted;
+    }
+
+    @Override
+    public final Internal.EnumLite findValueByNumber(int number) {
+        switch (this.kind) {
+            case 2:
+                // Kind 2 maps 0 to UNSPECIFIED and 1 to TIMEOUT. Any other number yields null.
+                if (number != 0) {
+                    if (number != 1) {
+                        return null;
+                    }
+                    return OperativeEventErrorType.OPERATIVE_EVENT_ERROR_TYPE_TIMEOUT;
+                }
+                return OperativeEventErrorType.OPERATIVE_EVENT_ERROR_TYPE_UNSPECIFIED;
+            default:
+                return NumberedEnumValue.forNumber(number);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        // Kind 15 returns i5.a.a. Every other kind returns i5.c.a.
+        switch (kind) {
+            case 15: {
+                S4.h_2 scheduler;
+                switch (kind) {
+                    case 15:
+                        scheduler = i5.a.a;
+                        break;
+                    default:
+                        scheduler = i5.c.a;
+                        break;
+                }
+                return scheduler;
+            }
+            default: {
+                S4.h_2 scheduler;
+                switch (kind) {
+                    case 15:
+                        scheduler = i5.a.a;
+                        break;
+                    default:
+                        scheduler = i5.c.a;
+                        break;
+                }
+                return scheduler;
+            }
+        }
+    }
+
+    @Override
+    public final void run() {}
+
+    @Override
+    public final boolean test(Object value) {
+        // Returns false for every value and every kind.
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 9:
+                return "EmptyAction";
+            default:
+                return super.toString();
+        }
+    }
+}

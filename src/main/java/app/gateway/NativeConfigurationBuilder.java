@@ -1,0 +1,48 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import gateway.v1.NativeConfigurationOuterClass$DiagnosticEventsConfiguration;
+import gateway.v1.NativeConfigurationOuterClass$NativeConfiguration;
+import gateway.v1.NativeConfigurationOuterClass$RequestPolicy;
+
+/**
+ * The four request policies (ad, init, operative event, other) are separate fields. They may be
+ * given the same RequestPolicy or different ones.
+ */
+public final class NativeConfigurationBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public NativeConfigurationBuilder() {
+        super(NativeConfigurationOuterClass$NativeConfiguration.DEFAULT_INSTANCE);
+    }
+
+    public final void setAdPolicy2(NativeConfigurationOuterClass$RequestPolicy adPolicy) {
+        // copyOnWrite before each write keeps configurations already built unchanged.
+        copyOnWrite();
+        ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setAdPolicy(adPolicy);
+    }
+
+    /**
+     * Takes a finished DiagnosticEventsConfiguration message, which can be built with
+     * DiagnosticEventsConfigurationBuilder.
+     */
+    public final void setDiagnosticEvents2(NativeConfigurationOuterClass$DiagnosticEventsConfiguration diagnosticEvents) {
+        copyOnWrite();
+        ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setDiagnosticEvents(diagnosticEvents);
+    }
+
+    public final void setInitPolicy2(NativeConfigurationOuterClass$RequestPolicy initPolicy) {
+        copyOnWrite();
+        ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setInitPolicy(initPolicy);
+    }
+
+    public final void setOperativeEventPolicy2(NativeConfigurationOuterClass$RequestPolicy operativeEventPolicy) {
+        copyOnWrite();
+        ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setOperativeEventPolicy(operativeEventPolicy);
+    }
+
+    public final void setOtherPolicy2(NativeConfigurationOuterClass$RequestPolicy otherPolicy) {
+        copyOnWrite();
+        ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setOtherPolicy(otherPolicy);
+    }
+}

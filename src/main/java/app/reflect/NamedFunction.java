@@ -1,0 +1,8 @@
+package app.reflect;
+
+/**
+ Represents a named function.
+ */
+public interface NamedFunction extends Function {
+
+}

@@ -1,0 +1,8 @@
+package app.reflect;
+
+/**
+ Represents a property.
+ */
+public interface Property extends PropertyBase, PropertyMember {
+
+}

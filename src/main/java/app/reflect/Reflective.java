@@ -1,0 +1,8 @@
+package app.reflect;
+
+/**
+ Represents a reflective object.
+ */
+public interface Reflective extends Named, Annotated, Sized {
+
+}

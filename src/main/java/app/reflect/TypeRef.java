@@ -1,0 +1,8 @@
+package app.reflect;
+
+/**
+ Represents a type.
+ */
+public interface TypeRef extends Annotated {
+
+}

@@ -1,0 +1,47 @@
+package app.subtitle;
+
+import g3.c;
+
+import i1.h_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds one event at time 0. Its cues apply from then on, and EMPTY holds no cues.
+ */
+public final class CueProvider implements h_2 {
+    public static final CueProvider EMPTY = new CueProvider();
+    public final List<i1.b_2> cues;
+
+    public CueProvider(i1.b_2 cue) {
+        this.cues = Collections.singletonList(cue);
+    }
+
+    public CueProvider() {
+        this.cues = Collections.emptyList();
+    }
+
+    @Override
+    public int getNextEventTimeIndex(long timeUs) {
+        // A negative time puts event 0 ahead. Any other time has no next event.
+        return timeUs < 0 ? 0 : -1;
+    }
+
+    @Override
+    public List<i1.b_2> getCues(long timeUs) {
+        return (timeUs >= 0) ? this.cues : Collections.emptyList();
+    }
+
+    @Override
+    public int getEventTimeCount() {
+        return 1;
+    }
+
+    @Override
+    public long getEventTime(int index) {
+        // Index 0 is the only event.
+        c.u(index == 0);
+        return 0;
+    }
+}

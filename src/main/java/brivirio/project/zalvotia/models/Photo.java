@@ -1,0 +1,60 @@
+package brivirio.project.zalvotia.models;
+
+import F2.a;
+import F2.c;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import fetch.FilterClickListener;
+
+/**
+ * One image in three sizes. Only medium and small have getters; full travels only through the
+ * parcel.
+ */
+public class Photo implements Parcelable {
+
+    public static final Parcelable.Creator<Photo> CREATOR = new FilterClickListener(2);
+    @a
+    @c("full")
+    private String full;
+    @a
+    @c("medium")
+    private String medium;
+    @a
+    @c("small")
+    private String small;
+
+    /**
+     * Reads full, medium, small in writeToParcel's order. Any may be null.
+     */
+    public Photo(Parcel parcel) {
+        this.full = (String) parcel.readValue(String.class.getClassLoader());
+        this.medium = (String) parcel.readValue(String.class.getClassLoader());
+        this.small = (String) parcel.readValue(String.class.getClassLoader());
+    }
+
+    /**
+     *
+     * @return The medium
+     */
+    public final String getMedium() {
+        return medium;
+    }
+
+    public final String getSmall() {
+        return small;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(full);
+        dest.writeValue(medium);
+        dest.writeValue(small);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,619 @@
+package net
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.media.MediaCodecInfo
+import android.media.MediaCodecList
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.ParcelFileDescriptor
+import android.telephony.TelephonyManager
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import calls.ApiCall
+import calls.ApiResponse
+import calls.CallAdapter
+import calls.CallFuture
+import calls.CallbackAdapter
+import codecs.CodecList
+import com.velvovik.internal.consent.o_2
+import com.velvovik.internal.services.j_2
+import com.velvovik.internal.services.n_2
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import crashreport.PendingReport
+import disposables.Disposable
+import errors.CompositeException
+import extractor.ExtractorDefaults
+import extractor.ExtractorInput
+import failures.FatalErrors
+import fetch.ResponseHandler
+import functions.Action
+import functions.Consumer
+import hooks.ErrorHooks
+import http.Call
+import http.Callback
+import http.Headers
+import http.Request
+import http.Response
+import http.ResponseBody
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InterruptedIOException
+import java.lang.reflect.Type
+import java.net.NoRouteToHostException
+import java.net.ProtocolException
+import java.net.SocketException
+import java.net.UnknownHostException
+import java.nio.channels.FileChannel
+import java.util.Arrays
+import javax.net.ssl.SSLException
+import logging.Logger
+import map.MapHost
+import options.Options
+import parsing.ParsableBuffer
+import reactive.Observer
+import realcall.RealCall
+import resources.Resource
+import results.CallResult
+import rewarded.RewardedAdHandler
+import rewardedads.RewardedAdsHandler
+import rewardedvideo.RewardedVideoHandler
+import strategy.StrategyConfig
+import strategy.StrategyMode
+import transcode.ByteArrayBody
+import transcoders.Transcoder
+
+/**
+ * Shared implementation of several callbacks; what each one does depends on [volume]
+ * and on the object held in [imperative].
+ */
+class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, OnUserEarnedRewardListener, Consumer,
+    org.chromium.net.c, CallAdapter, Transcoder, Callback, Observer {
+
+    @JvmField
+    var volume: Int = 0
+
+    @JvmField
+    var imperative: Any? = null
+
+    /**
+     * Kind 3 gives an 8-byte ParsableBuffer, 5 a LongArray of 32, 7 StrategyMode.DEFAULT, 9
+     * nothing extra, and any other kind JPEG at quality 100. Kinds 3, 5, 7 and 9 all leave volume
+     * at 0.
+     */
+    constructor(kind: Int) {
+        initForKind(kind)
+    }
+
+    constructor(obj: Any?, value: Int) {
+        initWith(obj, value)
+    }
+
+    constructor(application: Application?) {
+        // This stays the result when there is no ConnectivityManager, because a() only overwrites
+        // volume when a manager is present, so a() then reports connected.
+        volume = 3
+        val manager: ConnectivityManager? = null
+        val systemService: Any?
+        if (application != null) {
+            systemService = application.getSystemService("connectivity")
+        } else {
+            systemService = null
+        }
+        imperative = if (systemService is ConnectivityManager) systemService else manager
+    }
+
+    constructor() {
+        volume = 5
+        // Every instance built this way shares one ExtractorDefaults, created on first use.
+        if (ExtractorDefaults.instance == null) {
+            ExtractorDefaults.instance = ExtractorDefaults()
+        }
+        imperative = ExtractorDefaults.instance
+    }
+
+    constructor(first: Int, second: Int)
+
+    override fun a(): Boolean {
+        val manager = imperative as ConnectivityManager?
+        val connected = false
+        if (manager != null) {
+            // This value is kept if the lookup throws before a branch assigns type, so a failed
+            // detection still counts as connected.
+            var type = 3
+            try {
+                val capabilities: NetworkCapabilities? = manager.getNetworkCapabilities(manager.activeNetwork)
+                // Capability 12 is NET_CAPABILITY_INTERNET; without it the result is 0, meaning
+                // not connected.
+                if (capabilities == null || !capabilities.hasCapability(12)) {
+                    type = 0
+                } else if (!capabilities.hasTransport(1)) {
+                    if (capabilities.hasTransport(0)) {
+                        type = cellularConnectionType()
+                    } else if (capabilities.hasTransport(3)) {
+                        type = 1
+                    } else if (capabilities.hasTransport(5)) {
+                        type = 2
+                    }
+                } else {
+                    type = 2
+                }
+            } catch (e: Throwable) {
+                Log.w("CAS.AI", "Detect internet connection failed: $e")
+            }
+            volume = type
+        }
+        // connected is always false, so the result is just volume != 0.
+        return if (volume != 0) true else connected
+    }
+
+    override fun accept(o: Any?) {
+        (imperative as Action).run()
+    }
+
+    override fun b(): Int {
+        return volume
+    }
+
+    override fun onSubscribe(disposable: Disposable) {
+        when (volume) {
+            0 -> {
+                (imperative as Observer).onSubscribe(disposable)
+                return
+            }
+            else -> return
+        }
+    }
+
+    override fun d(): ConnectivityManager? {
+        return imperative as ConnectivityManager?
+    }
+
+    override fun responseType(): Type? {
+        return imperative as Type?
+    }
+
+    override fun transcode(resource: Resource, options: Options): Resource {
+        val stream = ByteArrayOutputStream()
+        (resource.get() as Bitmap).compress(imperative as Bitmap.CompressFormat, volume, stream)
+        resource.recycle()
+        return ByteArrayBody(stream.toByteArray())
+    }
+
+    override fun isFeatureSupported(
+        feature: String,
+        mimeType: String,
+        capabilities: MediaCodecInfo.CodecCapabilities
+    ): Boolean {
+        return capabilities.isFeatureSupported(feature)
+    }
+
+    override fun getCodecCount(): Int {
+        if ((imperative as Array<MediaCodecInfo>?) == null) {
+            // volume is the MediaCodecList kind, where 0 means regular codecs and 1 means all
+            // codecs. The array is fetched once and cached in imperative.
+            imperative = MediaCodecList(volume).codecInfos
+        }
+        return (imperative as Array<MediaCodecInfo>).size
+    }
+
+    override fun getCodecInfoAt(index: Int): MediaCodecInfo {
+        if ((imperative as Array<MediaCodecInfo>?) == null) {
+            imperative = MediaCodecList(volume).codecInfos
+        }
+        return (imperative as Array<MediaCodecInfo>)[index]
+    }
+
+    @Throws(IOException::class)
+    override fun h(): FileChannel {
+        // A stat size of -1 means the descriptor is not a regular file. The descriptor is closed
+        // before the throw so it does not stay open.
+        if ((imperative as ParcelFileDescriptor).statSize == -1L) {
+            (imperative as ParcelFileDescriptor).close()
+            throw IllegalArgumentException("Not a file: " + (imperative as ParcelFileDescriptor))
+        }
+        // Closing the returned channel's stream also closes the descriptor.
+        return ParcelFileDescriptor.AutoCloseInputStream(imperative as ParcelFileDescriptor).channel
+    }
+
+    override fun isFeatureRequired(feature: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
+        return capabilities.isFeatureRequired(feature)
+    }
+
+    override fun j(action: Runnable) {
+        com.velvovik.sdk.base.a.d(2000, action)
+    }
+
+    override fun adapt(call: ApiCall): Any {
+        // The future is returned before any response arrives; the callback adapter completes it
+        // later.
+        val future = CallFuture(call)
+        call.enqueue(CallbackAdapter(1, this, future))
+        return future
+    }
+
+    /**
+     * Growable long list in which volume is the size. For example, the 33rd add to a 32-slot array
+     * copies it into 64 slots.
+     */
+    fun add(value: Long) {
+        val size = volume
+        val values = imperative
+        if (size == (values as LongArray).size) {
+            imperative = Arrays.copyOf(values, size * 2)
+        }
+        (imperative as LongArray)[volume++] = value
+    }
+
+    fun strategyConfig(): StrategyConfig {
+        return StrategyConfig(volume, imperative as StrategyMode?)
+    }
+
+    @Synchronized
+    fun retain() {
+        // Reference count; release() runs the action held in imperative once the count falls to
+        // zero.
+        volume++
+    }
+
+    override fun onComplete() {
+        when (volume) {
+            0 -> {
+                (imperative as Observer).onComplete()
+                return
+            }
+            else -> return
+        }
+    }
+
+    override fun onError(e: Throwable?) {
+        when (volume) {
+            0 -> {
+                // Mode 0 turns an error into a CallResult item followed by completion, so the
+                // observer never sees onError for the call itself.
+                val observer = imperative
+                try {
+                    val delegate = observer as Observer
+                    if (e == null) {
+                        throw NullPointerException("error == null")
+                    }
+                    delegate.onNext(CallResult(0, null, e))
+                } catch (deliveryError: Throwable) {
+                    // The item could not be delivered, so the delivery failure goes to onError. If
+                    // that also throws, fatal errors are rethrown and both errors go to the hooks
+                    // together.
+                    try {
+                        (observer as Observer).onError(deliveryError)
+                        return
+                    } catch (observerError: Throwable) {
+                        FatalErrors.throwIfFatal(observerError)
+                        ErrorHooks.onError(CompositeException(deliveryError, observerError))
+                        return
+                    }
+                }
+                (observer as Observer).onComplete()
+                return
+            }
+            else -> {
+                Log.e("MapFragment", "onError: ", e)
+                return
+            }
+        }
+    }
+
+    override fun onFailure(call: Call?, e: IOException) {
+        when (volume) {
+            0 -> {
+                // Every pending report is released even though nothing was received, so threads
+                // waiting on a latch do not block.
+                for (report in imperative as Set<PendingReport>) {
+                    val message = e.message
+                    Log.d("CrashReporterClient", "Response: $message")
+                    report.latch.countDown()
+                    report.owner.transport.pendingReports.remove(report)
+                }
+                return
+            }
+            else -> {
+                reportFailure(call, e)
+                return
+            }
+        }
+    }
+
+    override fun onNext(o: Any?) {
+        val mode = volume
+        val target = imperative
+        when (mode) {
+            // Mode 0 wraps each ApiResponse in a CallResult. Other modes append a Feature and
+            // republish the whole collection whenever a source is attached.
+            0 -> {
+                val response = o as ApiResponse?
+                val observer = target as Observer
+                if (response == null) {
+                    throw NullPointerException("response == null")
+                }
+                observer.onNext(CallResult(0, response, null))
+                return
+            }
+            else -> {
+                val feature = o as Feature?
+                val host = target as MapHost
+                host.features.add(feature)
+                val source: GeoJsonSource? = host.source
+                if (source != null) {
+                    source.b(FeatureCollection.fromFeatures(host.features))
+                }
+                return
+            }
+        }
+    }
+
+    override fun onResponse(call: Call?, response: Response) {
+        val target = imperative
+        val body: ResponseBody? = response.body
+        val code = response.code
+        when (volume) {
+            0 -> {
+                // Mode 0 needs only the status, so the body is closed unread.
+                if (body != null) {
+                    body.close()
+                }
+                for (report in target as Set<PendingReport>) {
+                    val successful = response.isSuccessful()
+                    Log.d("CrashReporterClient", "Response: $code")
+                    // The flag is set before countDown so a thread released by the latch reads the
+                    // final result.
+                    report.success.set(successful)
+                    report.latch.countDown()
+                    report.owner.transport.pendingReports.remove(report)
+                }
+                return
+            }
+            else -> {
+                if (response.isSuccessful()) {
+                    Logger.log(2, "[HTTP] Request was successful (code = $code).")
+                } else {
+                    val message = response.message
+                    Logger.log(
+                        3,
+                        "[HTTP] Request with response = " + code + ": "
+                            + (if (TextUtils.isEmpty(message)) "No additional information" else message)
+                    )
+                }
+                if (body == null) {
+                    // With no body, the handler is not called at all.
+                    Logger.log(6, "[HTTP] Received empty response body")
+                } else {
+                    val bytes: ByteArray
+                    // The finally closes the response whether reading succeeds or fails. A read
+                    // failure goes through onFailure and ends in reportFailure.
+                    try {
+                        bytes = body.bytes()
+                    } catch (e: IOException) {
+                        onFailure(call, e)
+                        return
+                    } finally {
+                        response.close()
+                    }
+                    val handler = target as ResponseHandler
+                    val headers: Headers = response.headers
+                    val etag = headers.get("ETag")
+                    val lastModified = headers.get("Last-Modified")
+                    val cacheControl = headers.get("Cache-Control")
+                    val expires = headers.get("Expires")
+                    val retryAfter = headers.get("Retry-After")
+                    val rateLimitReset = headers.get("x-rate-limit-reset")
+                    handler.onResponse(
+                        response.code, etag, lastModified, cacheControl, expires, retryAfter, rateLimitReset, bytes
+                    )
+                    return
+                }
+                return
+            }
+        }
+    }
+
+    override fun onUserEarnedReward(item: RewardItem) {
+        val kind = volume
+        val target = imperative
+        when (kind) {
+            0 -> {
+                (target as RewardedAdHandler).listener.onUserEarnedReward()
+                return
+            }
+            1 -> {
+                (target as RewardedVideoHandler).listener.onUserEarnedReward()
+                return
+            }
+            else -> {
+                (target as RewardedAdsHandler).listener.onUserEarnedReward()
+                return
+            }
+        }
+    }
+
+    fun get(index: Int): Long {
+        // Only the first volume slots are valid; the rest of the array is spare capacity.
+        if (index < 0 || index >= volume) {
+            throw IndexOutOfBoundsException(
+                androidx.appcompat.view.menu.a.t("Invalid index ", index, ", size is ")
+                    .append(volume).toString()
+            )
+        }
+        return (imperative as LongArray)[index]
+    }
+
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        (imperative as o_2).g(volume)
+        return true
+    }
+
+    fun reportFailure(call: Call?, e: Exception) {
+        val message: String?
+        if (e.message != null) {
+            message = e.message
+        } else {
+            message = "Error processing the request"
+        }
+        // 0 = connection error, 1 = temporary error, 2 = permanent error
+        val category: Int
+        // SocketException covers refused connections. InterruptedIOException covers timeouts, so
+        // those count as temporary. Everything else counts as permanent.
+        if (e !is NoRouteToHostException && e !is UnknownHostException
+            && e !is SocketException && e !is ProtocolException && e !is SSLException
+        ) {
+            if (e is InterruptedIOException) {
+                category = 1
+            } else {
+                category = 2
+            }
+        } else {
+            category = 0
+        }
+        // Logging needs a call with a request, but the handler below is told about the failure in
+        // every case.
+        if (call != null) {
+            val request: Request? = (call as RealCall).request
+            if (request != null) {
+                val host = request.url.host
+                Logger.log(
+                    if (category == 1) 3 else if (category == 0) 4 else 5,
+                    androidx.appcompat.view.menu.a.k(
+                        "Request failed due to a ",
+                        if (category == 1) "temporary" else if (category == 0) "connection" else "permanent",
+                        " error: ", message, " "
+                    )
+                )
+            }
+        }
+        (imperative as ResponseHandler).handleFailure(category, message)
+    }
+
+    fun hasNext(): Boolean {
+        // volume is the cursor into the list held in imperative.
+        return volume < (imperative as List<*>).size
+    }
+
+    @Synchronized
+    fun release() {
+        // The action runs under this object's lock, and runs again on every later release while
+        // the count stays at or below zero.
+        if (--volume <= 0) {
+            val action = imperative as Runnable?
+            if (action != null) {
+                action.run()
+            }
+        }
+    }
+
+    override fun secureDecodersExplicit(): Boolean {
+        return true
+    }
+
+    /**
+     * Peeks a variable-length integer whose length is given by the leading one bit of its
+     * first byte, and adds the number of peeked bytes to [volume].
+     */
+    @Throws(IOException::class)
+    fun peekVarint(input: ExtractorInput): Long {
+        // The 8-byte buffer from kind 3 holds the longest form: one lead byte plus seven more.
+        val scratch = (imperative as ParsableBuffer).data
+        var index = 0
+        input.peekFully(scratch, 0, 1, false)
+        val first = (imperative as ParsableBuffer).data[0].toInt() and 0xff
+        // A zero lead byte has no marker bit, so it is rejected as Long.MIN_VALUE and volume is
+        // left unchanged.
+        if (first == 0) {
+            return Long.MIN_VALUE
+        }
+        var mask = 128
+        var extraBytes = 0
+        // Each leading zero bit adds one byte. For example, lead byte 0x40 stops at mask 0x40 with
+        // one extra byte, and 0x40 0x02 decodes to 2.
+        while ((first and mask) == 0) {
+            mask = mask shr 1
+            extraBytes++
+        }
+        // Clears the marker bit; the remaining bits are the high part of the value.
+        var value = first and mask.inv()
+        input.peekFully((imperative as ParsableBuffer).data, 1, extraBytes, false)
+        while (index < extraBytes) {
+            val data = (imperative as ParsableBuffer).data
+            index++
+            value = (data[index].toInt() and 0xff) + (value shl 8)
+        }
+        // Peeking does not advance the input, so volume accumulates the total bytes peeked across
+        // calls.
+        volume = extraBytes + 1 + volume
+        return value.toLong()
+    }
+
+    private fun initForKind(kind: Int) {
+        if (kind != 3) {
+            if (kind != 5) {
+                if (kind != 7) {
+                    if (kind != 9) {
+                        initWith(Bitmap.CompressFormat.JPEG, 100)
+                        return
+                    }
+                    volume = 0
+                    return
+                }
+                imperative = StrategyMode.DEFAULT
+                return
+            }
+            imperative = LongArray(32)
+            return
+        }
+        imperative = ParsableBuffer(8)
+    }
+
+    private fun initWith(obj: Any?, value: Int) {
+        imperative = obj
+        volume = value
+    }
+
+    companion object {
+        @JvmField
+        var instance: DelegatingHandler? = null
+
+        @JvmStatic
+        fun createDefault(): DelegatingHandler {
+            // Kind 7 gives volume 0 with StrategyMode.DEFAULT.
+            return DelegatingHandler(7)
+        }
+
+        /** Maps the telephony data network type to a connection type code; 3 when it is unknown. */
+        @JvmStatic
+        fun cellularConnectionType(): Int {
+            try {
+                val telephonyManager = (n_2.h as com.velvovik.internal.services.d_2).b()
+                    .getSystemService(TelephonyManager::class.java)
+                // dataNetworkType exists only from API 24; older releases fall back to
+                // networkType.
+                when (if (Build.VERSION.SDK_INT >= 24) telephonyManager.dataNetworkType else telephonyManager.networkType) {
+                    // GPRS, EDGE, CDMA, 1xRTT, iDEN and GSM give 4; the UMTS, EVDO, HSPA, eHRPD
+                    // and TD-SCDMA group gives 5; LTE, IWLAN and LTE_CA give 6; NR gives 7.
+                    1, 2, 4, 7, 11, 16 -> return 4
+                    3, 5, 6, 8, 9, 10, 12, 14, 15, 17 -> return 5
+                    13, 18, 19 -> return 6
+                    20 -> return 7
+                    else -> {}
+                }
+            } catch (e: Throwable) {
+                if (n_2.m) {
+                    Log.d("CAS.AI", "Get TelephonyManager failed $e")
+                }
+            }
+            return 3
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package sequence.core;
+
+import java.util.Iterator;
+
+import collections.EmptyIterator;
+
+/**
+ * A shared sequence with no elements. Use INSTANCE instead of creating new ones.
+ */
+public final class EmptySequence implements Sequence, IndexedSequence {
+    public static final EmptySequence INSTANCE;
+
+    static {
+        EmptySequence emptySequence = new EmptySequence();
+        INSTANCE = emptySequence;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+
+    /**
+     * Every index returns the empty sequence itself, so no index is out of range.
+     */
+    @Override
+    public Sequence sequenceAt(int i) {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package zalvotia.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import devyac.app.zalvotia.R;
+
+import viewmodel.ShelterViewModel;
+
+/**
+ * Shows one shelter loaded by the "id" argument, with four buttons that launch phone, mail, web
+ * and map intents.
+ */
+public class ShelterFragment extends Fragment {
+    public static final int DEFAULT_STATE;
+    public FloatingActionButton phoneButton;
+    public FloatingActionButton emailButton;
+    public FloatingActionButton websiteButton;
+    public FloatingActionButton directionButton;
+    public ShelterViewModel viewModel;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    /**
+     * The intent starts only if some activity resolves it, so with no matching app nothing happens
+     * and no ActivityNotFoundException is thrown.
+     */
+    public void launchIntent(Uri intentUri, String action) {
+        Intent intent = new Intent(action, intentUri);
+        if(intent.resolveActivity(this.getContext().getPackageManager()) != null) {
+            this.startActivity(intent);
+        }
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_shelter, container, false);
+        // Scoped to this fragment, the view model survives configuration changes but not the
+        // fragment's removal.
+        this.viewModel = new ViewModelProvider(this).get(ShelterViewModel.class);
+        try {
+            // Without arguments the NullPointerException is only logged and no organization is
+            // requested.
+            String shelterId = this.getArguments().getString("id");
+            this.viewModel.loadOrganization(shelterId);
+        }
+        catch(NullPointerException e) {
+            e.printStackTrace();
+        }
+        ImageView imageView = view.findViewById(R.id.organization_image);
+        TextView nameText = view.findViewById(R.id.organization_name);
+        TextView locationText = view.findViewById(R.id.organization_location);
+        TextView missionText = view.findViewById(R.id.organization_mission);
+        TextView missionTagText = view.findViewById(R.id.organization_mission_tag);
+        TextView adoptionText = view.findViewById(R.id.organization_adoption);
+        TextView adoptionTagText = view.findViewById(R.id.organization_adoption_tag);
+        this.phoneButton = view.findViewById(R.id.fab_phone);
+        this.emailButton = view.findViewById(R.id.fab_email);
+        this.websiteButton = view.findViewById(R.id.fab_website);
+        this.directionButton = view.findViewById(R.id.fab_direction);
+        TextView phoneText = view.findViewById(R.id.txt_phone);
+        TextView mailText = view.findViewById(R.id.txt_mail);
+        TextView websiteText = view.findViewById(R.id.txt_website);
+        return view;
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Using the view's lifecycle owner stops updates once the view is destroyed, even while
+        // the fragment itself remains.
+        this.viewModel.organization.observe(this.getViewLifecycleOwner(), new ObserverHandler(this, 0));
+        // The second argument selects the action in ShelterClickListener: 0 phone, 1 mail, 2 web,
+        // 3 directions.
+        this.phoneButton.setOnClickListener(new ShelterClickListener(this, 0));
+        this.emailButton.setOnClickListener(new ShelterClickListener(this, 1));
+        this.websiteButton.setOnClickListener(new ShelterClickListener(this, 2));
+        this.directionButton.setOnClickListener(new ShelterClickListener(this, 3));
+    }
+}
