@@ -7,7 +7,7 @@ import app.pager.d_2;
 /**
  * Step is always 1, and iteration walks from start to the stored end inclusive.
  */
-public abstract class CharProgression implements Iterable, x5.a {
+public abstract class CharProgression implements Iterable, markers.MappedMarker {
     public final char start;
     public final char endInclusive;
     public final int step;

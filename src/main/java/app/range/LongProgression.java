@@ -2,7 +2,7 @@ package app.range;
 
 import java.util.Iterator;
 
-public abstract class LongProgression implements Iterable, x5.a {
+public abstract class LongProgression implements Iterable, markers.MappedMarker {
     public final long start;
     public final long endInclusive;
     public final long step;

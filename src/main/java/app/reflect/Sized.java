@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ Represents a classifier: a class or a type parameter.
+ */
+public interface Sized {
+}

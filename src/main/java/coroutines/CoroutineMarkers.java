@@ -1,0 +1,8 @@
+package coroutines;
+
+/**
+ * Returned by a suspending call that did suspend.
+ */
+public enum CoroutineMarkers {
+    COROUTINE_SUSPENDED
+}

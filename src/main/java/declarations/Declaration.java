@@ -1,0 +1,7 @@
+package declarations;
+
+/**
+ * Marks a function type.
+ */
+public interface Declaration {
+}

@@ -1,0 +1,17 @@
+package l5;
+
+import java.util.Iterator;
+
+import markers.MappedMarker;
+
+/**
+ * An iterator over ints: next() boxes what nextInt() returns.
+ */
+public abstract class x_2 implements Iterator, MappedMarker {
+    public abstract int nextInt();
+
+    @Override
+    public final Object next() {
+        return nextInt();
+    }
+}

@@ -1,0 +1,8 @@
+package lambdas;
+
+/**
+ * A function of one argument.
+ */
+public interface Documented {
+    Object invoke(Object value);
+}

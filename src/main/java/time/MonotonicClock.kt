@@ -1,0 +1,9 @@
+package time
+
+/**
+ * A clock that never goes back, read in nanoseconds.
+ */
+object MonotonicClock {
+    @JvmStatic
+    fun read(): Long = System.nanoTime()
+}

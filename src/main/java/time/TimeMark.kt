@@ -1,0 +1,6 @@
+package time
+
+/**
+ * A point in time read from a clock.
+ */
+interface TimeMark

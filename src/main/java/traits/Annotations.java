@@ -1,0 +1,8 @@
+package traits;
+
+/**
+ * A function of no arguments.
+ */
+public interface Annotations {
+    Object invoke();
+}

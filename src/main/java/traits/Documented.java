@@ -1,0 +1,8 @@
+package traits;
+
+/**
+ * A function of one argument.
+ */
+public interface Documented {
+    Object invoke(Object value);
+}

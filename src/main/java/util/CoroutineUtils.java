@@ -1,0 +1,14 @@
+package util;
+
+import continuations.CoroutineContinuation;
+
+/**
+ * Debugging hooks for suspension points.
+ */
+public final class CoroutineUtils {
+    /**
+     * Called where a coroutine suspends; no debugger is attached, so nothing is recorded.
+     */
+    public static void onSuspended(CoroutineContinuation continuation) {
+    }
+}
