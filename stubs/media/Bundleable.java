@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's Bundleable marker interface.
+package media;
+
+public interface Bundleable {
+}
