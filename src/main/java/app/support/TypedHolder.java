@@ -52,7 +52,7 @@ import util.AtomicOutputStream;
 import util.ByteArrays;
 import util.LogUtil;
 import util.ParsableBytes;
-import util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import android.app.PendingIntent;
 import android.content.Context;

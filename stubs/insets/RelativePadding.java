@@ -1,0 +1,7 @@
+// Stands in for Material's ViewUtils.RelativePadding.
+package insets;
+
+public class RelativePadding {
+
+    public int start, top, end, bottom;
+}

@@ -1,0 +1,34 @@
+// Stands in for Mapbox location-core's callback transport: platform fixes go to the engine callback.
+package location;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+
+import com.mapbox.mapboxsdk.location.w_2;
+
+public class CallbackLocationListener implements LocationListener {
+
+    private final w_2 callback;
+
+    public CallbackLocationListener(w_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        callback.a(LocationEngineResult.create(location));
+    }
+
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+
+    @Override
+    public void onProviderEnabled(String provider) {
+    }
+
+    @Override
+    public void onProviderDisabled(String provider) {
+    }
+}

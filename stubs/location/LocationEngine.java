@@ -1,0 +1,22 @@
+// Stands in for Mapbox location-core's LocationEngine together with its engine implementation interface.
+package location;
+
+import android.app.PendingIntent;
+import android.os.Looper;
+
+import com.mapbox.mapboxsdk.location.w_2;
+
+public interface LocationEngine {
+
+    void removeLocationUpdates(PendingIntent pendingIntent);
+
+    void getLastLocation(w_2 callback);
+
+    void requestLocation(LocationEngineRequest request, Object listener, Looper looper);
+
+    void requestLocationUpdatesForIntent(LocationEngineRequest request, PendingIntent pendingIntent);
+
+    Object createListener(w_2 callback);
+
+    void removeLocationListener(Object listener);
+}
