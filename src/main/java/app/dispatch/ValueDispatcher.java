@@ -11,7 +11,7 @@ import android.text.Layout;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import h1.AdPlaybackState;
 import com.yandex.div.internal.parser.ListValidator;
 import com.yandex.div.internal.parser.ValueValidator;
 import com.yandex.div2.DivAction;

@@ -1,0 +1,7 @@
+// Stands in for DivKit's DivFixedSizeTemplate (DivKit is not served): validators of its JSON fields.
+// A string must be non-empty, a list must hold an item, an integer must be non-negative, a fraction must lie in [0, 1].
+package com.yandex.div2;
+
+public final class DivFixedSizeTemplate {
+    public static boolean b(Long value) { return value >= 0; }
+}

@@ -1,0 +1,54 @@
+// Stands in for the crash reporting library's report JSON transform (obfuscated copy): frames, custom attributes and
+// rollout assignments read as field maps, and arrays read item by item.
+package n2;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class c {
+    public static final com.bumptech.glide.c a = new com.bumptech.glide.c(0, 0);
+
+    /** A stack frame. */
+    public static Object a(JsonReader reader) throws IOException { return read(reader, "pc", "symbol", "offset", "importance"); }
+
+    /** A custom attribute. */
+    public static Object b(JsonReader reader) throws IOException { return read(reader, "key", "value"); }
+
+    /** A rollout assignment. */
+    public static Object d(JsonReader reader) throws IOException { return read(reader, "rolloutVariant", "parameterKey", "parameterValue", "templateVersion"); }
+
+    public static List<Object> c(JsonReader reader, b_2 parser) throws IOException {
+        List<Object> items = new ArrayList<>();
+        reader.beginArray();
+        while (reader.hasNext()) items.add(parser.a(reader));
+        reader.endArray();
+        return items;
+    }
+
+    static Map<String, Object> read(JsonReader reader, String... required) throws IOException {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            JsonToken token = reader.peek();
+            fields.put(name, token == JsonToken.BEGIN_OBJECT ? read(reader) : token == JsonToken.NUMBER ? (Object) Long.valueOf(reader.nextLong())
+                    : token == JsonToken.BOOLEAN ? (Object) reader.nextBoolean() : token == JsonToken.STRING ? reader.nextString() : skip(reader));
+        }
+        reader.endObject();
+        String missing = "";
+        for (String name : required) if (fields.get(name) == null) missing += " " + name;
+        if (!missing.isEmpty()) throw new IllegalStateException("Missing required properties:" + missing);
+        return fields;
+    }
+
+    static Object skip(JsonReader reader) throws IOException {
+        reader.skipValue();
+        return null;
+    }
+}
