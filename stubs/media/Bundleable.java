@@ -1,4 +1,4 @@
-// Stands in for the media player library's Bundleable: a value that can be read back from a Bundle.
+// Stands in for ExoPlayer's Bundleable marker interface.
 package media;
 
 public interface Bundleable {
