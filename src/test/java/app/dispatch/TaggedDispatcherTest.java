@@ -63,7 +63,7 @@ public class TaggedDispatcherTest {
         assertNull(format.d);
         // Reading stops at the missing index 2.
         assertEquals(2, format.o.size());
-        assertArrayEquals(new byte[] {2}, format.o.get(1));
+        assertArrayEquals(new byte[] {2}, (byte[]) format.o.get(1));
         assertEquals(6, ((extras.EmbeddedInfo) format.y).c);
     }
 
