@@ -44,7 +44,7 @@ import java.util.UUID;
  * One instance stands in for many single-method callbacks. Only b, c and isValid read mode; every
  * other callback delegates the same way whatever mode is.
  */
-public final class CallbackDispatcher implements FilterClickListener, OnSuccessListener, cn, g_2.b_2, m_2.c,
+public final class CallbackDispatcher implements com.google.android.exoplayer2.util.Consumer, OnSuccessListener, cn, g_2.b_2, m_2.c,
         INativeTokenGeneratorListener, IInvocationCallbackInvoker, l_2,
         DivPreloader.Callback, DivViewConfig, HeightCalculatorFactory,
         TemplateParsingEnvironment.TemplateFactory, Cancelable,

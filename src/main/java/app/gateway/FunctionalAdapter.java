@@ -28,7 +28,7 @@ public final class FunctionalAdapter implements E1_2, A1_2, V4.a, V4.d_2, V4.b_2
                 Throwable error = (Throwable) value;
                 // A null error is replaced by a new NullPointerException, so the second argument
                 // is never null.
-                g3.c.z0(new U4.d_2("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | " + error, error == null ? new NullPointerException() : error));
+                g3.c.z0(new io.reactivex.exceptions.OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | " + error, error == null ? new NullPointerException() : error));
                 return;
         }
     }

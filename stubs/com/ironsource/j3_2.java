@@ -1,0 +1,5 @@
+// Stands in for an IronSource controller callback type.
+package com.ironsource;
+
+public interface j3_2 {
+}
