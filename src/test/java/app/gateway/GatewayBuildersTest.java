@@ -1,0 +1,52 @@
+package app.gateway;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import gateway.v1.AdRequestOuterClass$AdRequest;
+import gateway.v1.AdRequestOuterClass$BannerSize;
+import gateway.v1.CampaignStateOuterClass$Campaign;
+
+import org.junit.Test;
+
+import java.util.Collections;
+import java.util.List;
+
+public class GatewayBuildersTest {
+    @Test
+    public void builtMessageCarriesTheFieldsSet() {
+        BannerSizeBuilder size = new BannerSizeBuilder();
+        size.setWidth2(320);
+        size.setHeight2(50);
+        AdRequestBuilder request = new AdRequestBuilder();
+        request.setPlacementId2("video");
+        request.setWebviewVersion2(7);
+        request.setBannerSize2((AdRequestOuterClass$BannerSize) size.build());
+        request.setRequestImpressionConfiguration2();
+        AdRequestOuterClass$AdRequest built = (AdRequestOuterClass$AdRequest) request.build();
+        assertEquals("video", built.getPlacementId());
+        assertEquals(7, built.getWebviewVersion());
+        assertEquals(320, built.getBannerSize().getWidth());
+        assertEquals(50, built.getBannerSize().getHeight());
+        assertTrue(built.getRequestImpressionConfiguration());
+
+        // A write after build() goes to a copy: the message built keeps its value, the next keeps the rest.
+        request.setPlacementId2("banner");
+        AdRequestOuterClass$AdRequest rebuilt = (AdRequestOuterClass$AdRequest) request.build();
+        assertEquals("video", built.getPlacementId());
+        assertEquals("banner", rebuilt.getPlacementId());
+        assertEquals(320, rebuilt.getBannerSize().getWidth());
+    }
+
+    @Test
+    public void campaignListsAppendAndReadOnly() {
+        CampaignStateBuilder state = new CampaignStateBuilder();
+        List<CampaignStateOuterClass$Campaign> one = Collections.singletonList((CampaignStateOuterClass$Campaign) new CampaignBuilder().build());
+        state.addAllLoadedCampaigns2(one);
+        state.addAllLoadedCampaigns2(one);
+        assertEquals(2, state.getLoadedCampaignsList2().size());
+        assertEquals(0, state.getShownCampaignsList2().size());
+        assertThrows(UnsupportedOperationException.class, () -> state.getLoadedCampaignsList2().clear());
+    }
+}
