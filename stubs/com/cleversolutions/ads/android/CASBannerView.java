@@ -4,16 +4,17 @@ package com.cleversolutions.ads.android;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 import com.cleversolutions.ads.AdViewListener;
+import com.velvovik.internal.impl.BannerContainer;
+import shared.Helpers;
 import mediation.AdManager;
 
-public class CASBannerView extends FrameLayout {
+public class CASBannerView extends BannerContainer {
     private AdManager manager;
     private AdViewListener adListener;
 
     public CASBannerView(Context context) {
-        super(context);
+        super(context, null);
     }
 
     public CASBannerView(Context context, AttributeSet attrs) {
@@ -34,5 +35,13 @@ public class CASBannerView extends FrameLayout {
 
     public void setAdListener(AdViewListener adListener) {
         this.adListener = adListener;
+    }
+
+    @Override
+    public void onAdFailed(int code, boolean fromAgent) {
+        super.onAdFailed(code, fromAgent);
+        if (adListener != null) {
+            adListener.onAdViewFailed(this, Helpers.errorToString(code));
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.velvovik.internal.content
 
 import ads.AdType
-import ads.ContentListener
+import ads.AdCallback as ContentListener
 import android.os.Bundle
 import androidx.core.content.edit
 import com.velvovik.internal.mediation.AdController
@@ -30,7 +30,7 @@ internal abstract class AdContent(val controller: AdController, var parentListen
         impressionState = impressionState or 4
     }
 
-    open fun onRefreshError(agent: MediationAgent, error: Throwable?) {
+    open fun onRefreshError(agent: MediationAgent, error: Throwable) {
         // State 3 marks shown and recorded while clearing the complete bit, so a later onShown
         // neither logs nor records again.
         impressionState = 3

@@ -416,7 +416,7 @@ internal class AdDisplayController(
 
         agent.statusCode = 0
         agent.setContentListener(this)
-        AsyncExecutors.postToMainDelayed(loadAttempt) {
+        pendingTask = AsyncExecutors.postToMainDelayed(loadAttempt) {
             agent.present(context)
         }
     }

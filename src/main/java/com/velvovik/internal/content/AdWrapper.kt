@@ -2,7 +2,7 @@ package com.velvovik.internal.content
 
 import ads.AdStatusHandler
 import com.velvovik.internal.services.Services
-import kotlin.math.rint
+import java.lang.Math.rint
 
 /**
  * Price is fixed at construction and stored per impression. The single-argument form divides the

@@ -1,7 +1,7 @@
 package com.velvovik.internal.content
 
 import ads.AdType
-import ads.ContentListener
+import ads.AdCallback as ContentListener
 import android.os.Handler
 import android.view.View
 import com.velvovik.internal.impl.BannerContainer

@@ -57,7 +57,7 @@ object AsyncExecutors {
         else futureTask.get(timeout, TimeUnit.SECONDS)
     }
 
-    fun postToMainDelayed(i: Int, action: Runnable): FilterClickListener {
+    fun postToMainDelayed(i: Int, action: Runnable): CancellableTask {
         return mainHandler.schedule(i, action)
     }
 
@@ -65,7 +65,7 @@ object AsyncExecutors {
         mainHandler.schedule(0, action)
     }
 
-    fun postToBackgroundDelayed(i: Int, action: Runnable): FilterClickListener {
+    fun postToBackgroundDelayed(i: Int, action: Runnable): CancellableTask {
         return backgroundHandler.schedule(i, action)
     }
 
