@@ -1,5 +1,4 @@
-// Stand-in for the CAS (Clever Ads Solutions) SDK utilities; the ad SDK is not served, so no
-// remote configuration is known.
+// Stand-in for the CAS (Clever Ads Solutions) SDK utilities; the ad SDK is not served, so no remote configuration is known.
 package common;
 
 import android.content.Context;

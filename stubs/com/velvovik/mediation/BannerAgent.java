@@ -1,5 +1,4 @@
-// Stand-in for the CAS (Clever Ads Solutions) banner agent of one ad network; no ad network is
-// served, so it has no ad view of its own.
+// Stand-in for the CAS (Clever Ads Solutions) banner agent of one ad network; no ad network is served, so it has no ad view of its own.
 package com.velvovik.mediation;
 
 import ads.AdType;

@@ -1,5 +1,4 @@
-// Stand-in for the CAS (Clever Ads Solutions) mediation agent, one ad unit of one ad network; no
-// ad network is served, so it presents nothing.
+// Stand-in for the CAS (Clever Ads Solutions) mediation agent, one ad unit of one ad network; no ad network is served, so it presents nothing.
 package com.velvovik.mediation;
 
 import ads.AdStatusHandler;

@@ -1,5 +1,4 @@
-// Stand-in for the CAS (Clever Ads Solutions) banner container: it tracks its load state and
-// serves no ad; the ad SDK is not served.
+// Stand-in for the CAS (Clever Ads Solutions) banner container: it tracks its load state and serves no ad; the ad SDK is not served.
 package com.velvovik.internal.impl;
 
 import android.content.Context;

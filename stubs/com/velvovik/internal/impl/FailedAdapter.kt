@@ -1,5 +1,4 @@
-// Stand-in for the CAS (Clever Ads Solutions) adapter of a network that failed to load; the ad
-// SDK is not served.
+// Stand-in for the CAS (Clever Ads Solutions) adapter of a network that failed to load; the ad SDK is not served.
 package com.velvovik.internal.impl
 
 import android.content.Context

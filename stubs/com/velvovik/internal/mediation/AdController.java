@@ -1,5 +1,4 @@
-// Stand-in for the CAS (Clever Ads Solutions) controller of one ad format: a waterfall of agents
-// that no ad network fills; the ad SDK is not served.
+// Stand-in for the CAS (Clever Ads Solutions) controller of one ad format: a waterfall of agents that no ad network fills; the ad SDK is not served.
 package com.velvovik.internal.mediation;
 
 import ads.AdType;

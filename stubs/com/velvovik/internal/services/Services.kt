@@ -1,5 +1,4 @@
-// Stand-in for the CAS (Clever Ads Solutions) service locator; the ad SDK is not served, so
-// analytics only go to the log and no network adapter is present.
+// Stand-in for the CAS (Clever Ads Solutions) service locator; the ad SDK is not served, so analytics only go to the log and no network adapter is present.
 package com.velvovik.internal.services
 
 import android.app.Activity

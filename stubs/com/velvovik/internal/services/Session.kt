@@ -1,5 +1,4 @@
-// Stand-in for the CAS (Clever Ads Solutions) session state: impression counters and analytics;
-// the ad SDK is not served.
+// Stand-in for the CAS (Clever Ads Solutions) session state: impression counters and analytics; the ad SDK is not served.
 package com.velvovik.internal.services
 
 import java.text.DecimalFormat
