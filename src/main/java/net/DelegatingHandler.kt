@@ -13,9 +13,9 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.core.view.accessibility.AccessibilityViewCommand
-import calls.ApiCall
-import calls.ApiResponse
-import calls.CallAdapter
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.CallAdapter
 import calls.CallFuture
 import calls.CallbackAdapter
 import codecs.CodecList
@@ -27,22 +27,23 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import com.cleversolutions.ads.AdViewListener
 import crashreport.PendingReport
-import disposables.Disposable
-import errors.CompositeException
+import io.reactivex.disposables.Disposable
+import io.reactivex.exceptions.CompositeException
 import extractor.ExtractorDefaults
 import extractor.ExtractorInput
-import failures.FatalErrors
+import io.reactivex.exceptions.Exceptions as FatalErrors
 import fetch.ResponseHandler
-import functions.Action
-import functions.Consumer
-import hooks.ErrorHooks
-import http.Call
-import http.Callback
-import http.Headers
-import http.Request
-import http.Response
-import http.ResponseBody
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.plugins.RxJavaPlugins as ErrorHooks
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Headers
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -56,26 +57,26 @@ import java.util.Arrays
 import javax.net.ssl.SSLException
 import logging.Logger
 import map.MapHost
-import options.Options
-import parsing.ParsableBuffer
-import reactive.Observer
-import realcall.RealCall
-import resources.Resource
-import results.CallResult
+import com.bumptech.glide.load.Options
+import com.google.android.exoplayer2.util.ParsableByteArray as ParsableBuffer
+import com.bumptech.glide.load.engine.Resource
+import retrofit2.adapter.rxjava2.Result as CallResult
 import rewarded.RewardedAdHandler
 import rewardedads.RewardedAdsHandler
 import rewardedvideo.RewardedVideoHandler
 import strategy.StrategyConfig
 import strategy.StrategyMode
-import transcode.ByteArrayBody
-import transcoders.Transcoder
+import com.bumptech.glide.load.resource.bytes.BytesResource as ByteArrayBody
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as Transcoder
+
+private typealias Observer = io.reactivex.Observer<Any?>
 
 /**
  * Shared implementation of several callbacks; what each one does depends on [volume]
  * and on the object held in [imperative].
  */
-class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, OnUserEarnedRewardListener, Consumer,
-    org.chromium.net.c, CallAdapter, Transcoder, Callback, Observer {
+class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecList, OnUserEarnedRewardListener, Consumer<Any?>,
+    org.chromium.net.c, CallAdapter<Any?, Any>, Transcoder<Bitmap, ByteArray>, Callback, Observer {
 
     @JvmField
     var volume: Int = 0
@@ -180,7 +181,7 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
         return imperative as Type?
     }
 
-    override fun transcode(resource: Resource, options: Options): Resource {
+    override fun transcode(resource: Resource<Bitmap>, options: Options): Resource<ByteArray> {
         val stream = ByteArrayOutputStream()
         (resource.get() as Bitmap).compress(imperative as Bitmap.CompressFormat, volume, stream)
         resource.recycle()
@@ -228,10 +229,10 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
     }
 
     override fun j(action: Runnable) {
-        com.velvovik.sdk.base.a.d(2000, action)
+        com.velvovik.sdk.base.AsyncExecutors.postToBackgroundDelayed(2000, action)
     }
 
-    override fun adapt(call: ApiCall): Any {
+    override fun adapt(call: ApiCall<Any?>): Any {
         // The future is returned before any response arrives; the callback adapter completes it
         // later.
         val future = CallFuture(call)
@@ -273,7 +274,7 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
         }
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         when (volume) {
             0 -> {
                 // Mode 0 turns an error into a CallResult item followed by completion, so the
@@ -284,7 +285,7 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
                     if (e == null) {
                         throw NullPointerException("error == null")
                     }
-                    delegate.onNext(CallResult(0, null, e))
+                    delegate.onNext(CallResult.error<Any>(e))
                 } catch (deliveryError: Throwable) {
                     // The item could not be delivered, so the delivery failure goes to onError. If
                     // that also throws, fatal errors are rethrown and both errors go to the hooks
@@ -308,7 +309,7 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
         }
     }
 
-    override fun onFailure(call: Call?, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         when (volume) {
             0 -> {
                 // Every pending report is released even though nothing was received, so threads
@@ -328,19 +329,19 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
         }
     }
 
-    override fun onNext(o: Any?) {
+    override fun onNext(o: Any) {
         val mode = volume
         val target = imperative
         when (mode) {
             // Mode 0 wraps each ApiResponse in a CallResult. Other modes append a Feature and
             // republish the whole collection whenever a source is attached.
             0 -> {
-                val response = o as ApiResponse?
+                val response = o as ApiResponse<Any?>?
                 val observer = target as Observer
                 if (response == null) {
                     throw NullPointerException("response == null")
                 }
-                observer.onNext(CallResult(0, response, null))
+                observer.onNext(CallResult.response(response))
                 return
             }
             else -> {
@@ -349,14 +350,14 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
                 host.features.add(feature)
                 val source: GeoJsonSource? = host.source
                 if (source != null) {
-                    source.b(FeatureCollection.fromFeatures(host.features))
+                    source.setGeoJson(FeatureCollection.fromFeatures(host.features))
                 }
                 return
             }
         }
     }
 
-    override fun onResponse(call: Call?, response: Response) {
+    override fun onResponse(call: Call, response: Response) {
         val target = imperative
         val body: ResponseBody? = response.body
         val code = response.code
@@ -367,7 +368,7 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
                     body.close()
                 }
                 for (report in target as Set<PendingReport>) {
-                    val successful = response.isSuccessful()
+                    val successful = response.isSuccessful
                     Log.d("CrashReporterClient", "Response: $code")
                     // The flag is set before countDown so a thread released by the latch reads the
                     // final result.
@@ -378,7 +379,7 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
                 return
             }
             else -> {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful) {
                     Logger.log(2, "[HTTP] Request was successful (code = $code).")
                 } else {
                     val message = response.message
@@ -444,8 +445,8 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
         // Only the first volume slots are valid; the rest of the array is spare capacity.
         if (index < 0 || index >= volume) {
             throw IndexOutOfBoundsException(
-                androidx.appcompat.view.menu.a.t("Invalid index ", index, ", size is ")
-                    .append(volume).toString()
+                "Invalid index " + index + ", size is "
+                    + volume
             )
         }
         return (imperative as LongArray)[index]
@@ -481,15 +482,14 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
         // Logging needs a call with a request, but the handler below is told about the failure in
         // every case.
         if (call != null) {
-            val request: Request? = (call as RealCall).request
+            val request: Request? = call.request()
             if (request != null) {
                 val host = request.url.host
                 Logger.log(
                     if (category == 1) 3 else if (category == 0) 4 else 5,
-                    androidx.appcompat.view.menu.a.k(
-                        "Request failed due to a ",
-                        if (category == 1) "temporary" else if (category == 0) "connection" else "permanent",
-                        " error: ", message, " "
+                    ("Request failed due to a "
+                        + (if (category == 1) "temporary" else if (category == 0) "connection" else "permanent")
+                        + " error: " + message + " "
                     )
                 )
             }
@@ -596,7 +596,7 @@ class DelegatingHandler : Delegate, AccessibilityViewCommand, j_2, CodecList, On
         fun cellularConnectionType(): Int {
             try {
                 val telephonyManager = (n_2.h as com.velvovik.internal.services.d_2).b()
-                    .getSystemService(TelephonyManager::class.java)
+                    .getSystemService(TelephonyManager::class.java)!!
                 // dataNetworkType exists only from API 24; older releases fall back to
                 // networkType.
                 when (if (Build.VERSION.SDK_INT >= 24) telephonyManager.dataNetworkType else telephonyManager.networkType) {
