@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Supplies the media DRM instance for a DRM scheme.
+ */
+public interface MediaDrmProvider {
+}
