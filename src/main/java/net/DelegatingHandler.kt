@@ -543,7 +543,7 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
             extraBytes++
         }
         // Clears the marker bit; the remaining bits are the high part of the value.
-        var value = first and mask.inv()
+        var value = (first and mask.inv()).toLong()
         input.peekFully((imperative as ParsableBuffer).data, 1, extraBytes, false)
         while (index < extraBytes) {
             val data = (imperative as ParsableBuffer).data
