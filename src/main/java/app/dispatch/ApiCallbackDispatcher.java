@@ -46,12 +46,12 @@ public final class ApiCallbackDispatcher implements ValueValidator, V4.c, V4.b_2
     public Object apply(Object value) {
         switch (kind) {
             case 17:
-                v6.c pair = (v6.c) value;
-                return new OrganizationList(pair.a(), pair.b());
+                kotlin.Pair pair = (kotlin.Pair) value;
+                return new OrganizationList((List) pair.getFirst(), (brivirio.project.zalvotia.models.Pagination) pair.getSecond());
             case 21:
             case 24:
             case 27:
-                return ((B6.e_2) value).a();
+                return ((app.adoption.AnimalList) value).getAnimals();
             case 22:
             case 25:
                 return (List<Animal>) value;

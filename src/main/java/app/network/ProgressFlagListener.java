@@ -1,7 +1,7 @@
 package app.network;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import state.LoadingState;
 

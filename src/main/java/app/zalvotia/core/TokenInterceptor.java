@@ -7,14 +7,13 @@ import api.AuthApi;
 
 import model.TokenRequest;
 
-import reactive.SingleTask;
+import io.reactivex.Single;
 import reactive.TaskScheduler;
 
-import http.Request;
+import okhttp3.Request;
 import http.RequestAuthenticator;
-import http.RequestBuilder;
-import http.Response;
-import http.Route;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import callbacks.EventCallback;
 
@@ -32,7 +31,7 @@ import com.yandex.div.core.downloader.DivDownloader;
 
 import schedulers.SchedulerPool;
 
-import disposables.TaskHandle;
+import io.reactivex.disposables.Disposable;
 import errors.ErrorWrapper;
 import functions.ValueConsumer;
 import functions.ValueFunction;
@@ -65,7 +64,7 @@ public final class TokenInterceptor implements ValueConsumer, OnApplyWindowInset
         tokenRequest.grantType = "client_credentials";
         tokenRequest.clientId = clientId;
         tokenRequest.clientSecret = clientS;
-        SingleTask single = ((AuthApi) AppPrefs.retrofit.create(AuthApi.class)).requestToken(tokenRequest);
+        Single single = ((AuthApi) AppPrefs.retrofit.create(AuthApi.class)).requestToken(tokenRequest);
         TaskScheduler scheduler = SchedulerPool.background;
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The request is subscribed on the background scheduler, and its result is delivered on
@@ -74,7 +73,7 @@ public final class TokenInterceptor implements ValueConsumer, OnApplyWindowInset
         TaskScheduler mainScheduler = MainSchedulers.main();
         ScheduledTask single3 = new ScheduledTask(single2, mainScheduler, 0);
         TransformedTask single4 = new TransformedTask(2, single3, new TokenInterceptor());
-        SingleTask single5 = new TransformedTask(3, single4, new TokenInterceptor());
+        Single single5 = new TransformedTask(3, single4, new TokenInterceptor());
 
         // Block until the token request has finished
         BlockingResultObserver observer = new BlockingResultObserver(1);
@@ -87,7 +86,7 @@ public final class TokenInterceptor implements ValueConsumer, OnApplyWindowInset
                 // On interrupt, the pending request is cancelled before the error is rethrown, so
                 // it does not keep running.
                 observer.cancelled = true;
-                TaskHandle upstream = observer.upstream;
+                Disposable upstream = observer.upstream;
                 if (upstream != null) {
                     upstream.dispose();
                 }
@@ -102,7 +101,7 @@ public final class TokenInterceptor implements ValueConsumer, OnApplyWindowInset
         // preferences immediately, even though the disk write happens later.
         editor.putString("Token", (String) observer.value).apply();
 
-        RequestBuilder r = response.request.newBuilder();
+        Request.Builder r = response.request().newBuilder();
         r.header("Authorization", "Bearer " + AppPrefs.preferences.getString("Token", ""));
         Request retry = r.build();
         return retry;

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * A marker TokenInterceptor carries; it declares no methods.
+ */
+public interface EventCallback {
+}

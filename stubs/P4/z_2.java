@@ -1,0 +1,29 @@
+// Stands in for a Unity Ads gateway protobuf enum (the SDK is not served; only its proto3 zero value is known): a(int) is forNumber.
+package P4;
+
+import com.google.protobuf.z1_2;
+
+public enum z_2 implements z1_2 {
+    UNSPECIFIED(0);
+
+    private final int number;
+
+    z_2(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public int getNumber() {
+        return number;
+    }
+
+    /** The value with this number, or null. */
+    public static z_2 a(int number) {
+        for (z_2 value : values()) {
+            if (value.number == number) {
+                return value;
+            }
+        }
+        return null;
+    }
+}

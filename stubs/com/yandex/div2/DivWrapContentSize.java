@@ -1,0 +1,9 @@
+// Stands in for DivKit's DivWrapContentSize (DivKit is not served): validators of its constraint sizes, which must not be negative.
+package com.yandex.div2;
+
+public final class DivWrapContentSize {
+    public static final class ConstraintSize {
+        public static boolean a(Long value) { return value >= 0; }
+        public static boolean b(Long value) { return value >= 0; }
+    }
+}

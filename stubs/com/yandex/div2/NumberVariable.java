@@ -1,0 +1,12 @@
+// Stands in for DivKit's number variable (DivKit is not served): its name validators (a variable name must not be empty).
+package com.yandex.div2;
+
+public final class NumberVariable {
+    public static boolean a(String name) {
+        return name.length() >= 1;
+    }
+
+    public static boolean b(String name) {
+        return name.length() >= 1;
+    }
+}
