@@ -1,11 +1,12 @@
 // Stands in for the pet-adoption web API (v2) the app calls: client-credentials tokens, the animals search, organizations and their photos, over data.json and photos/ in its directory.
 package adoptionapi;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -344,7 +345,7 @@ public final class AdoptionApiServer {
                 array.set(i, absolute(array.get(i), base));
             }
         } else if (copy.isJsonPrimitive() && copy.getAsJsonPrimitive().isString() && copy.getAsString().startsWith("/photos/")) {
-            return new com.google.gson.JsonPrimitive(base + copy.getAsString());
+            return new JsonPrimitive(base + copy.getAsString());
         }
         return copy;
     }
@@ -378,7 +379,7 @@ public final class AdoptionApiServer {
 
     private static int send(HttpExchange exchange, int status, JsonObject body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        return send(exchange, status, new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+        return send(exchange, status, new GsonBuilder().disableHtmlEscaping().create().toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
     private static int send(HttpExchange exchange, int status, byte[] body) throws IOException {
