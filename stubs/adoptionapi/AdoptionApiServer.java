@@ -105,13 +105,11 @@ public final class AdoptionApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        int status;
         try {
-            status = route(exchange);
+            route(exchange);
         } catch (RuntimeException e) {
-            status = send(exchange, 500, error(500, "Internal Server Error", String.valueOf(e)));
+            send(exchange, 500, error(500, "Internal Server Error", String.valueOf(e)));
         }
-        requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + status);
         exchange.close();
     }
 
@@ -377,12 +375,14 @@ public final class AdoptionApiServer {
         return body;
     }
 
-    private static int send(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    private int send(HttpExchange exchange, int status, JsonObject body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         return send(exchange, status, new GsonBuilder().disableHtmlEscaping().create().toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static int send(HttpExchange exchange, int status, byte[] body) throws IOException {
+    /** Logged before it is sent, so the log keeps the order in which the client saw the answers. */
+    private int send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + status);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
