@@ -59,7 +59,7 @@ public class PetsListFragment extends Fragment implements OnAnimalClickListener 
     public PetsViewModel viewModel;
     public RecyclerView itemsList, animalTypeList;
     public AnimalAdapter adapter;
-    public FilterHost host;
+    public HostCallbacks host;
     public PetsHost listener;
     public FloatingActionButton filterButton;
     public ShimmerFrameLayout shimmerLayout;
@@ -122,11 +122,11 @@ public class PetsListFragment extends Fragment implements OnAnimalClickListener 
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.setAlpha(1f);
             shimmerLayout.setDuration(1250);
-            shimmerLayout.d();
+            shimmerLayout.startShimmerAnimation();
         } else {
 
             // stop animating Shimmer and hide the layout
-            shimmerLayout.e();
+            shimmerLayout.stopShimmerAnimation();
             shimmerLayout.setVisibility(View.GONE);
         }
     }
@@ -174,9 +174,9 @@ public class PetsListFragment extends Fragment implements OnAnimalClickListener 
         // The horizontal animal-type list gets its own adapter, starting from an empty list. Its
         // filterHelper is a refresh listener bound to this fragment.
         AnimalAdapter auxAdapter = new AnimalAdapter();
-        auxAdapter.items = new ArrayList<>();
+        auxAdapter.animals = new ArrayList<>();
         auxAdapter.context = auxContext;
-        auxAdapter.listBuilder = listBuilder;
+        auxAdapter.typeItems = listBuilder;
 
         StaggeredGridLayoutManager staggeredGridLayoutManager;
 

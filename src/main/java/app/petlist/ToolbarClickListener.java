@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.zalvotia.core.FilterPreferencesFragment;
 
-import handlers.ClickDispatcher;
+import callbacks.ClickDispatcher;
 
 import devyac.app.zalvotia.R;
 
-import navigation.FabController;
+import slidemenu.FabController;
 
 import brivirio.project.zalvotia.HomeActivity;
 
@@ -48,7 +48,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                     Bundle args = new Bundle();
                     FilterPreferencesFragment fragment = new FilterPreferencesFragment(0);
-                    fragment.onClicks = new ClickDispatcher(fragment, 2);
+                    fragment.callbackHandler = new ClickDispatcher(fragment, 2);
                     fragment.callback = activity;
                     fragment.bottomMargin = bottomMargin;
                     fragment.setArguments(args);

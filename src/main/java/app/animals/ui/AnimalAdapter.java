@@ -16,7 +16,7 @@ import app.petlist.PetsRefreshListener;
 
 import devyac.app.zalvotia.R;
 
-import imaging.SerializationUtil;
+import util.SerializationUtil;
 
 import model.AnimalType;
 
@@ -130,7 +130,7 @@ public final class AnimalAdapter extends RecyclerView.Adapter {
 
 
             // When there is no cropped photo, a null url is passed on to loadImage.
-            String url = ((Animal) animals.get(position)).getPrimaryPhotoCropped() == null ? null : ((Animal) animals.get(position)).getPrimaryPhotoCropped().getUrl();
+            String url = ((Animal) animals.get(position)).getPrimaryPhotoCropped() == null ? null : ((Animal) animals.get(position)).getPrimaryPhotoCropped().getMedium();
             SerializationUtil.loadImage(holder.itemView.getContext(), url, ((AnimalViewHolder) holder).animalImage);
         } else if (getItemViewType(position) == 3) {
 

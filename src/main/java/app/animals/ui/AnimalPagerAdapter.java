@@ -64,7 +64,7 @@ public final class AnimalPagerAdapter extends FragmentStateAdapter {
             // default falls into the photo case, so any mode other than 0 is treated as a gallery.
             case 1: {
                 List photos = (List) obj;
-                int i = ImageFragment.DEFAULT_POSITION;
+                int i = ImageFragment.DEFAULT_STATE;
                 args = new Bundle();
                 args.putParcelableArrayList("photos", (ArrayList) photos);
                 // Each photo page receives the whole list plus its own index.

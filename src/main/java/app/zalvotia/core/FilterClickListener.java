@@ -154,15 +154,15 @@ public final class FilterClickListener implements View.OnClickListener {
                     parent.preferencesFragment = null;
                     parent.bottomNavigation.setVisibility(View.VISIBLE);
                     if (parent.petsListFragment != null) {
-                        // With a connection, the list is marked for reload, shows its refresh
-                        // indicator and has its filter reset. Without a connection, only a toast
+                        // With a connection, the list is marked for reload, shows its loading
+                        // shimmer and reloads page 1. Without a connection, only a toast
                         // is shown.
                         if (w_2.z(parent)) {
                             PetsListFragment petsListFragment = parent.petsListFragment;
-                            // reloadPending is static, so it is shared by all list fragments.
-                            PetsListFragment.reloadPending = true;
-                            petsListFragment.setRefreshing(true);
-                            petsListFragment.setFilter(null);
+                            // forceRefresh is static, so it is shared by all list fragments.
+                            PetsListFragment.forceRefresh = true;
+                            petsListFragment.setLoading(true);
+                            petsListFragment.loadPets(null);
                         } else {
                             Toast.makeText(parent, "No Internet Connection!", Toast.LENGTH_SHORT).show();
                         }

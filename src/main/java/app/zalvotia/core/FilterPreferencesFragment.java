@@ -84,7 +84,7 @@ public class FilterPreferencesFragment extends Fragment {
     public FilterPreferencesFragment(int ignored) {}
 
     // Marks a card as selected: given background color and white text.
-    public static void highlightCard(CardView card, TextView text, int color) {
+    public static void setCardHighlight(CardView card, TextView text, int color) {
         card.setCardBackgroundColor(color);
         text.setTextColor(Color.parseColor("#FFFFFF"));
     }
@@ -410,7 +410,7 @@ public class FilterPreferencesFragment extends Fragment {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) saveButton.getLayoutParams();
         layoutParams.bottomMargin = bottomMargin;
 
-        ViewCompat.setOnApplyWindowInsetsListener(saveButton, new WindowInsetsListener());
+        ViewCompat.setOnApplyWindowInsetsListener(saveButton, new TokenInterceptor());
 
         // Each card gets a distinct code for FilterClickListener: 10–18, then DEFAULT_FLAG (0)
         // through 8. Code 9 goes to the save button. Changing a code changes which handler branch

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import maps.MapHost;
+import map.MapHost;
 
 import mediation.AdManager;
 
@@ -99,6 +99,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
     public FabController drawerLayout;
     public AdManager bannerManager;
     public int selectedPosition;
+    public int pendingCount;
     public boolean darkModeEnabled = false;
 
     @Override
@@ -114,9 +115,8 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         if (!(savedInstanceState == null)) {
             if (preferences.getBoolean("DARK_MODE", false)) {
                 int flags = getWindow().getDecorView().getSystemUiVisibility();
-                // XOR flips the light-status-bar bit from whatever it currently is. The else
-                // branch always sets it.
-                flags ^= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+                // Dark mode clears the light-status-bar bit. The else branch always sets it.
+                flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                 getWindow().getDecorView().setSystemUiVisibility(flags);
             } else {
                 int flags = getWindow().getDecorView().getSystemUiVisibility();
@@ -487,6 +487,25 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
                 .create();
             dailogBuilder.setOnShowListener(new DialogShowListener(this, dailogBuilder, 0));
             dailogBuilder.show();
+        }
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        selectedPosition = position;
+    }
+
+    /**
+     * Back from the offline screen: once online, it is removed and the list set up or shown again.
+     */
+    @Override
+    public void onRetry() {
+        if (w_2.z(this)) {
+            fragmentManager.beginTransaction().remove(emptyStateFragment).commit();
+            emptyStateFragment = null;
+            setupFragments(petsListFragment == null ? null : new Bundle());
+        } else {
+            Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,0 +1,8 @@
+package home;
+
+/**
+ * Told by the offline screen when the user asks to try again.
+ */
+public interface EmptyStateListener {
+    void onRetry();
+}

@@ -1,0 +1,24 @@
+package util;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import devyac.app.zalvotia.R;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Image loading through Glide; a missing url leaves the placeholder showing.
+ */
+public final class SerializationUtil {
+    public static WeakReference<Context> contextRef;
+
+    private SerializationUtil() {
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).placeholder(R.drawable.photo_placeholder).into(imageView);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for SlidingRootNav's HiddenMenuClickConsumer (the library is not served): swallows touches meant for a closed menu.
+package menuview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+
+import slidemenu.FabController;
+
+public class LeftMenuView extends View {
+    private FabController menuHost;
+
+    public LeftMenuView(Context context) {
+        super(context);
+    }
+
+    public void setMenuHost(FabController menuHost) {
+        this.menuHost = menuHost;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return menuHost.visible;
+    }
+}
