@@ -11,6 +11,9 @@ import com.yandex.div.core.view2.Div2View;
 import com.yandex.div.core.view2.divs.tabs.DivTabsBinder;
 import com.yandex.div.internal.widget.tabs.TabTitlesLayoutView;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -63,8 +66,8 @@ public final class OrganizationGeocodeSource
         String str;
         // A null street is left out of the query. For example, a null street with "Austin", "TX"
         // and "78701" gives "Austin TX 78701".
-        if (organization.getAddress().getStreet() != null) {
-          str = organization.getAddress().getStreet() + " " + organization.getAddress().getCity() + " " + organization.getAddress().getState() + " " + organization.getAddress().getPostcode();
+        if (organization.getAddress().getAddressLine1() != null) {
+          str = organization.getAddress().getAddressLine1() + " " + organization.getAddress().getCity() + " " + organization.getAddress().getState() + " " + organization.getAddress().getPostcode();
         } else {
           str = organization.getAddress().getCity() + " " + organization.getAddress().getState() + " " + organization.getAddress().getPostcode();
         }
@@ -98,21 +101,21 @@ public final class OrganizationGeocodeSource
             ((Feature)result).addStringProperty("website", "");
           }
           // Once the emitter reads DISPOSED, further features are dropped.
-          if ((T4.b_2)emitter.get() != W4.a.DISPOSED) {
+          if ((Disposable)emitter.get() != DisposableHelper.DISPOSED) {
             emitter.b.onNext(((Feature)result));
           }
         }
       }
     }
-    if ((T4.b_2)emitter.get() != W4.a.DISPOSED) {
-      // The finally block runs W4.a.a even if onComplete throws.
+    if ((Disposable)emitter.get() != DisposableHelper.DISPOSED) {
+      // The finally block runs DisposableHelper.dispose even if onComplete throws.
       try
       {
         emitter.b.onComplete();
       }
       finally
       {
-        W4.a.a(emitter);
+        DisposableHelper.dispose(emitter);
       }
     }
   }

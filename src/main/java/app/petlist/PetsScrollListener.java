@@ -30,10 +30,11 @@ public final class PetsScrollListener extends RecyclerView.OnScrollListener {
                             .findFirstVisibleItemPositions(null);
             int visibleItemCount = recyclerView.getChildCount();
 
-            // load the next page when at most 6 items are left below the visible ones
+            // load the next page when at most 6 items are left below the visible ones, no page is
+            // loading and the last page returned was full
             if (firstVisibleItems != null && firstVisibleItems.length > 0
                     && totalItemCount - (firstVisibleItems[0] + visibleItemCount) <= 6
-                    && !fragment.viewModel.state.pagination.hasMore) {
+                    && !fragment.viewModel.state.loading && fragment.viewModel.hasMore) {
                 // Only the orders "recent" and "distance" fetch. Any other or unset order sends
                 // nothing. Only "distance" sends the saved location; "recent" sends null.
                 if (!fragment.preferences.getString("order", "").isEmpty() && fragment.preferences.getString

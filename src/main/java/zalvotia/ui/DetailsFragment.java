@@ -113,11 +113,9 @@ public class DetailsFragment extends Fragment {
         this.viewPager.registerOnPageChangeCallback(new TabPageSync(this.tabLayout));
         TabSelectSync tabSelectSync = new TabSelectSync(this.viewPager, true);
         TabLayout tabLayout = this.tabLayout;
-        ArrayList listeners = tabLayout.selectedListeners;
-        // The contains check stops the same listener from being added twice.
-        if(!listeners.contains(tabSelectSync)) {
-            listeners.add(tabSelectSync);
-        }
+        // TabLayout keeps its listener list private; adding through it skips a listener already
+        // added.
+        tabLayout.addOnTabSelectedListener(tabSelectSync);
         // Registered before the first populateTabs so later adapter changes also reach the
         // mediator.
         AdapterObserver adapterObserver = new AdapterObserver(mediator);

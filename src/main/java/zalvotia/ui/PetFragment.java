@@ -77,29 +77,29 @@ public class PetFragment extends Fragment {
                     }
                 }
             }
-            if(this.animal.getAttributes().isHouseTrained()) {
+            if(Boolean.TRUE.equals(this.animal.getAttributes().getHouseTrained())) {
                 tags.add("House Trained");
             }
-            if(this.animal.getAttributes().isVaccinated()) {
+            if(Boolean.TRUE.equals(this.animal.getAttributes().getShotsCurrent())) {
                 tags.add("Vaccinated");
             }
-            if(this.animal.getAttributes().isDeclawed()) {
+            if(Boolean.TRUE.equals(this.animal.getAttributes().getDeclawed())) {
                 tags.add("Declawed");
             }
-            if(this.animal.getAttributes().isSpayedNeutered()) {
+            if(Boolean.TRUE.equals(this.animal.getAttributes().getSpayedNeutered())) {
                 tags.add("Spayed / Neutered");
             }
-            if(this.animal.getAttributes().hasSpecialNeeds()) {
+            if(Boolean.TRUE.equals(this.animal.getAttributes().getSpecialNeeds())) {
                 tags.add("Has Special Needs");
             }
-            if(this.animal.getEnvironment().isGoodWithChildren()) {
+            if(this.animal.getEnvironment().getChildren()) {
                 tags.add("Good with Children");
             }
             // The cat and dog entries are added when the flag is false, unlike the others.
-            if(!this.animal.getEnvironment().isGoodWithCats()) {
+            if(!this.animal.getEnvironment().getCats()) {
                 tags.add("Prefers a Home Without Cats");
             }
-            if(!this.animal.getEnvironment().isGoodWithDogs()) {
+            if(!this.animal.getEnvironment().getDogs()) {
                 tags.add("Prefers a Home Without Other Dogs");
             }
         }
