@@ -11,10 +11,11 @@ import java.util.List;
 
 import app.animals.ui.AnimalAdapter;
 import app.petlist.PetsListFragment;
+import brivirio.project.zalvotia.models.Organization;
 import tasks.FragmentAction;
 
 /**
- * Shared LiveData observer: kind 0 serves ShelterFragment, and any other kind expects a
+ * Shared LiveData observer: kind 0 binds the organization into ShelterFragment, and any other kind expects a
  * PetsListFragment and a List of animals.
  */
 public final class ObserverHandler implements Observer {
@@ -31,7 +32,7 @@ public final class ObserverHandler implements Observer {
         Fragment fragment = this.target;
         switch(this.kind) {
             case 0: {
-                androidx.fragment.app.a.v(response);
+                ((ShelterFragment)fragment).bind((Organization)response);
                 int state = ShelterFragment.DEFAULT_STATE;
                 return;
             }

@@ -23,22 +23,22 @@ public final class ShelterClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 int state = ShelterFragment.DEFAULT_STATE;
-                shelterFragment.launchIntent(Uri.parse("tel:" + null), "android.intent.action.DIAL");
+                shelterFragment.launchIntent(Uri.parse("tel:" + shelterFragment.organization.getPhone()), "android.intent.action.DIAL");
                 return;
             }
             case 1: {
                 int state = ShelterFragment.DEFAULT_STATE;
-                shelterFragment.launchIntent(Uri.parse("mailto:" + null), "android.intent.action.SENDTO");
+                shelterFragment.launchIntent(Uri.parse("mailto:" + shelterFragment.organization.getEmail()), "android.intent.action.SENDTO");
                 return;
             }
             case 2: {
                 int state = ShelterFragment.DEFAULT_STATE;
-                shelterFragment.launchIntent(Uri.parse(null), "android.intent.action.VIEW");
+                shelterFragment.launchIntent(Uri.parse(shelterFragment.organization.getWebsite()), "android.intent.action.VIEW");
                 return;
             }
             default: {
                 int state = ShelterFragment.DEFAULT_STATE;
-                shelterFragment.launchIntent(Uri.parse("https://www.google.com/maps/dir/?api=1&destination=" + null), "android.intent.action.VIEW");
+                shelterFragment.launchIntent(Uri.parse("https://www.google.com/maps/dir/?api=1&destination=" + Uri.encode(shelterFragment.address)), "android.intent.action.VIEW");
             }
         }
     }

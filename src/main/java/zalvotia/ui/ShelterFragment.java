@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,6 +19,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import devyac.app.zalvotia.R;
 
 import viewmodel.ShelterViewModel;
+
+import brivirio.project.zalvotia.models.Address;
+import brivirio.project.zalvotia.models.Organization;
+import brivirio.project.zalvotia.models.Photo;
+import util.SerializationUtil;
 
 /**
  * Shows one shelter loaded by the "id" argument, with four buttons that launch phone, mail, web
@@ -29,6 +36,8 @@ public class ShelterFragment extends Fragment {
     public FloatingActionButton websiteButton;
     public FloatingActionButton directionButton;
     public ShelterViewModel viewModel;
+    public Organization organization;
+    public String address;
 
     static {
         DEFAULT_STATE = 0;
@@ -75,6 +84,33 @@ public class ShelterFragment extends Fragment {
         TextView mailText = view.findViewById(R.id.txt_mail);
         TextView websiteText = view.findViewById(R.id.txt_website);
         return view;
+    }
+
+    /**
+     * Shows the organization's photo, name, location, mission, adoption policy and contacts, and
+     * keeps them for the four buttons. A missing mission or policy hides its text and label.
+     */
+    public void bind(Organization organization) {
+        View view = this.getView();
+        this.organization = organization;
+        Address a = organization.getAddress();
+        this.address = a == null ? "" : (a.getAddressLine1() == null ? "" : a.getAddressLine1() + " ") + a.getCity() + " " + a.getState() + " " + a.getPostcode();
+        List photos = organization.getPhotos();
+        SerializationUtil.loadImage(this.getContext(), photos == null || photos.isEmpty() ? null : ((Photo) photos.get(0)).getSmall(), (ImageView) view.findViewById(R.id.organization_image));
+        ((TextView) view.findViewById(R.id.organization_name)).setText(organization.getName());
+        ((TextView) view.findViewById(R.id.organization_location)).setText(a == null ? "" : a.getCity() + ", " + a.getState());
+        bindText(view, R.id.organization_mission, R.id.organization_mission_tag, organization.getMissionStatement());
+        bindText(view, R.id.organization_adoption, R.id.organization_adoption_tag, organization.getAdoption() == null ? null : organization.getAdoption().getPolicy());
+        ((TextView) view.findViewById(R.id.txt_phone)).setText(organization.getPhone());
+        ((TextView) view.findViewById(R.id.txt_mail)).setText(organization.getEmail());
+        ((TextView) view.findViewById(R.id.txt_website)).setText(organization.getWebsite());
+    }
+
+    private static void bindText(View view, int textId, int tagId, String text) {
+        boolean empty = text == null || text.isEmpty();
+        ((TextView) view.findViewById(textId)).setText(text);
+        view.findViewById(textId).setVisibility(empty ? View.GONE : View.VISIBLE);
+        view.findViewById(tagId).setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
     @Override  // androidx.fragment.app.Fragment

@@ -29,6 +29,14 @@ public class Adoption implements Parcelable {
         this.url = (String) parcel.readValue(String.class.getClassLoader());
     }
 
+    public final String getPolicy() {
+        return policy;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(policy);

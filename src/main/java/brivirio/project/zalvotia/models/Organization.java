@@ -97,6 +97,14 @@ public class Organization implements Parcelable {
         return website;
     }
 
+    public final String getMissionStatement() {
+        return missionStatement;
+    }
+
+    public final Adoption getAdoption() {
+        return adoption;
+    }
+
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);
