@@ -327,7 +327,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
                 .commit();
         } else {
             if (preferencesFragment != null) {
-                preferencesFragment.filterCallback = this;
+                preferencesFragment.callback = this;
             }
             if (petsListFragment != null) {
                 petsListFragment.host = this;
