@@ -2,6 +2,8 @@ package brivirio.project.zalvotia;
 
 import ads.AdSetup;
 
+import api.AppPrefs;
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -110,6 +112,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
 
         bannerManager = AdSetup.buildManager(HomeActivity.this);
         preferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
+        AppPrefs.init(this);
         // On a restore, only the status-bar flag is adjusted. Default filters, the region notice
         // and night mode are handled only when there is no saved state.
         if (!(savedInstanceState == null)) {

@@ -23,7 +23,9 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.graphics.Insets;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
+
+import api.ApiServerTest;
 
 import app.petlist.PetsListFragment;
 
@@ -43,8 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+public class HomeActivityTest extends ApiServerTest {
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -63,8 +65,17 @@ public class HomeActivityTest {
         return activity;
     }
 
+    /** Runs the main looper until the condition holds, while requests answer on other threads. */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     static void online(boolean connected) {
-        ConnectivityManager manager = (ConnectivityManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(connected
             ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
             : null);
@@ -83,6 +94,7 @@ public class HomeActivityTest {
         assertEquals("male,female", context.getSharedPreferences("MyPref", 0).getString("gender", ""));
         assertEquals("recent", context.getSharedPreferences("MyPref", 0).getString("order", ""));
         shownDialog("Keep in Mind").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(context.getSharedPreferences("MyPref", 0).getBoolean("informed", false));
         ShadowDialog.reset();
         start();
@@ -151,6 +163,7 @@ public class HomeActivityTest {
         HomeActivity activity = start();
         activity.onBackPressed();
         shownDialog("Leaving Already !!").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 
