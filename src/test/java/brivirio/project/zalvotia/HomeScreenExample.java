@@ -59,7 +59,8 @@ public class HomeScreenExample {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved target/home.png (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
-        print(screen);
+        // The closed drawer's menu lies under the content, so only the content's texts are visible.
+        print(activity.drawerLayout.visible ? activity.findViewById(devyac.app.zalvotia.R.id.pets_root_layout) : screen);
         api.stop();
     }
 
