@@ -4,11 +4,9 @@ import devyac.app.zalvotia.R;
 
 import java.util.ArrayList;
 
-import model.AnimalType;
-
 /**
  * Fills itself in the constructor according to kind. The list is raw, so string and
- * AnimalType entries share one element type.
+ * CategoryFilter.Item entries share one element type.
  */
 public final class AppListBuilder extends ArrayList {
     public AppListBuilder(int kind) {
@@ -45,7 +43,7 @@ public final class AppListBuilder extends ArrayList {
             case 3: {
                 // This item is built field by field so it can start selected, and it is always
                 // added first, at index 0.
-                AnimalType all = new AnimalType();
+                CategoryFilter.Item all = new CategoryFilter.Item();
                 all.name = "";
                 all.icon = R.drawable.ic_all;
                 all.selectedIcon = R.drawable.ic_all_selected;
@@ -53,12 +51,12 @@ public final class AppListBuilder extends ArrayList {
                 this.add(all);
                 // The remaining six items use the three-argument constructor and are added in this
                 // order.
-                this.add(new AnimalType("Dogs", R.drawable.ic_dog, R.drawable.ic_dog_selected));
-                this.add(new AnimalType("Cats", R.drawable.ic_cat, R.drawable.ic_cat_selected));
-                this.add(new AnimalType("Birds", R.drawable.ic_bird, R.drawable.ic_bird_selected));
-                this.add(new AnimalType("Rabbits", R.drawable.ic_rabbit, R.drawable.ic_rabbit_selected));
-                this.add(new AnimalType("Small & furry", R.drawable.ic_small_furry, R.drawable.ic_small_furry_selected));
-                this.add(new AnimalType("other", R.drawable.ic_other, R.drawable.ic_other_selected));
+                this.add(new CategoryFilter.Item("Dogs", R.drawable.ic_dog, R.drawable.ic_dog_selected));
+                this.add(new CategoryFilter.Item("Cats", R.drawable.ic_cat, R.drawable.ic_cat_selected));
+                this.add(new CategoryFilter.Item("Birds", R.drawable.ic_bird, R.drawable.ic_bird_selected));
+                this.add(new CategoryFilter.Item("Rabbits", R.drawable.ic_rabbit, R.drawable.ic_rabbit_selected));
+                this.add(new CategoryFilter.Item("Small & furry", R.drawable.ic_small_furry, R.drawable.ic_small_furry_selected));
+                this.add(new CategoryFilter.Item("other", R.drawable.ic_other, R.drawable.ic_other_selected));
                 return;
             }
             default: {
