@@ -213,6 +213,7 @@ public class PetsListFragment extends Fragment implements OnAnimalClickListener 
         if (savedInstanceState == null) {
             if (w_2.z(getContext())) {
                 setLoading(true);
+                forceRefresh = true;
                 loadPets(null);
             }
         } else {
@@ -221,6 +222,7 @@ public class PetsListFragment extends Fragment implements OnAnimalClickListener 
             } else {
                 if (w_2.z(getContext())) {
                     setLoading(true);
+                    forceRefresh = true;
                     loadPets(null);
                 }
             }

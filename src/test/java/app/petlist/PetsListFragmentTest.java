@@ -35,7 +35,6 @@ public class PetsListFragmentTest extends ApiServerTest {
     public void startHome() throws InterruptedException {
         HomeActivity.currentFragment = null;
         PetsListFragment.category = "";
-        PetsListFragment.forceRefresh = true;
         AppServices.listBuilder = new app.callbacks.AppListBuilder(3);
         prefs().edit().putBoolean("informed", true).putString("size", "small,medium").apply();
         list = start().petsListFragment;

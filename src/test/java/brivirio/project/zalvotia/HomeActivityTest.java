@@ -51,7 +51,6 @@ public class HomeActivityTest extends ApiServerTest {
     @Before
     public void setUp() {
         HomeActivity.currentFragment = null;
-        PetsListFragment.forceRefresh = true;
     }
 
     @After
