@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -90,19 +91,47 @@ public class DetailsFragmentTest extends ApiServerTest {
     }
 
     @Test
+    public void aPetWithoutADescriptionHidesItsAbout() {
+        Bundle args = new Bundle();
+        args.putParcelable("pet", new com.google.gson.GsonBuilder().setFieldNamingStrategy(F2.c.NAMING).create().fromJson(
+            "{\"name\":\"Rex\",\"gender\":\"Male\",\"breeds\":{\"primary\":\"Beagle\"},\"colors\":{},\"published_at\":\"2024-01-02T00:00:00\","
+                + "\"tags\":[],\"photos\":[{\"medium\":\"m.png\"}],\"attributes\":{\"declawed\":null,\"house_trained\":true},\"environment\":{\"cats\":false,\"dogs\":true}}",
+            brivirio.project.zalvotia.models.Animal.class));
+        PetFragment pet = new PetFragment();
+        pet.setArguments(args);
+        details.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, pet).commitNow();
+        assertEquals(View.GONE, pet.aboutText.getVisibility());
+        assertEquals("Rex", pet.nameText.getText().toString());
+        assertEquals(2, ((RecyclerView) pet.getView().findViewById(R.id.animal_tags)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void shelterTabShowsTheOrganizationAndItsButtonsStartIntents() throws InterruptedException {
         ((TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(1).select();
         until(() -> details.findViewById(R.id.organization_name) != null && text(R.id.organization_name).length() > 0);
-        String phone = text(R.id.txt_phone);
-        Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "dialer";
-        info.activityInfo.name = "Dialer";
-        shadowOf(details.getPackageManager()).addResolveInfoForIntent(dial, info);
-        details.findViewById(R.id.fab_phone).performClick();
-        Intent started = shadowOf(details).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, started.getAction());
-        assertEquals("tel:" + phone, started.getData().toString());
+        ShelterFragment shelter = null;
+        for (androidx.fragment.app.Fragment f : details.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (f instanceof ShelterFragment) {
+                shelter = (ShelterFragment) f;
+            }
+        }
+        assertTrue(shelter.address.contains(shelter.organization.getAddress().getCity()));
+        String[][] buttons = {
+            {Intent.ACTION_DIAL, "tel:" + text(R.id.txt_phone)},
+            {Intent.ACTION_SENDTO, "mailto:" + text(R.id.txt_mail)},
+            {Intent.ACTION_VIEW, text(R.id.txt_website)},
+            {Intent.ACTION_VIEW, "https://www.google.com/maps/dir/?api=1&destination=" + Uri.encode(shelter.address)}};
+        int[] ids = {R.id.fab_phone, R.id.fab_email, R.id.fab_website, R.id.fab_direction};
+        for (int i = 0; i < ids.length; i++) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new ActivityInfo();
+            info.activityInfo.packageName = "app" + i;
+            info.activityInfo.name = "App" + i;
+            shadowOf(details.getPackageManager()).addResolveInfoForIntent(new Intent(buttons[i][0], Uri.parse(buttons[i][1])), info);
+            details.findViewById(ids[i]).performClick();
+            Intent started = shadowOf(details).getNextStartedActivity();
+            assertEquals(buttons[i][0], started.getAction());
+            assertEquals(buttons[i][1], started.getData().toString());
+        }
     }
 }
