@@ -9,6 +9,9 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import api.AppPrefs;
+
+import app.dispatch.ApiCallbackDispatcher;
 import app.geocode.OrganizationGeocodeSource;
 
 import b5.b_2;
@@ -36,8 +39,10 @@ import net.DelegatingHandler;
 import permissions.PermissionsListener;
 import permissions.PermissionsManager;
 
+import retrofit2.http.GET;
+
 /**
- * The map of shelters: organizations geocoded into point features on a GeoJSON source, and the
+ * The map of shelters: the API's organizations geocoded into point features on a GeoJSON source, and the
  * user's location once the location permission (request code 0) is granted.
  */
 public class MapHost extends Fragment implements PermissionsListener {
@@ -62,12 +67,22 @@ public class MapHost extends Fragment implements PermissionsListener {
         source = new GeoJsonSource("shelters");
         style.addSource(source);
         map.setStyle(style);
+        AppPrefs.retrofit.real.create(OrganizationsApi.class).list()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::showShelters, new ApiCallbackDispatcher(0));
         handler = new PermissionsManager(this);
         if (PermissionsManager.areLocationPermissionsGranted(getContext())) {
             enableLocation(style);
         } else {
             handler.requestLocationPermissions(getActivity());
         }
+    }
+
+    /** The organizations list of the pet-adoption API. */
+    interface OrganizationsApi {
+        @GET("organizations")
+        Observable<OrganizationList> list();
     }
 
     /** Geocodes the organizations off the main thread; each point found is added to the source. */
