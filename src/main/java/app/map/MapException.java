@@ -10,12 +10,12 @@ public class MapException extends RuntimeException {
     public final int getSubclass;
 
     public MapException(String detailMessage, int subclass) {
-        super(detailMessage);
+        super(detailMessage, null, true, subclass != 7);
         getSubclass = subclass;
     }
 
     public MapException(String detailMessage, Throwable throwable, int subclass) {
-        super(detailMessage, throwable);
+        super(detailMessage, throwable, true, subclass != 7);
         getSubclass = subclass;
     }
 
@@ -39,7 +39,7 @@ public class MapException extends RuntimeException {
      * The second argument only selects this overload, and the message stays null.
      */
     public MapException(int subclass, Object unused) {
-        super();
+        super(null, null, true, subclass != 7);
         getSubclass = subclass;
     }
 
@@ -52,7 +52,7 @@ public class MapException extends RuntimeException {
                             : "\nUsing MapView requires calling Mapbox.getInstance(Context context, String accessToken) before inflating or creating the view. The access token parameter is required when using a Mapbox service.\n"
                                     + "Please see https://www.mapbox.com/help/create-api-access-token/ to learn how to create one.\n"
                                     + "More information in this guide https://www.mapbox.com/help/first-steps-android-sdk/#access-tokens."
-                    );
+                    , null, true, subclass != 7);
             getSubclass = subclass;
         
     }
@@ -60,7 +60,7 @@ public class MapException extends RuntimeException {
         private synchronized void lock() {
         }
 
-        /** Kind 7 skips capturing the stack trace. */
+        /** Kind 7 skips capturing the stack trace; its constructors turn capture off too, as the kind is set only after super(). */
         @Override public final synchronized Throwable fillInStackTrace() {
             if(getSubclass != 7) {
                 return super.fillInStackTrace();
