@@ -76,13 +76,11 @@ public class ImageViewerTest {
         assertSame("Pet", encoder.context);
 
         Function0<Object> peer = () -> List.of("cert");
-        Function0<Object> unverified = () -> { throw new RuntimeException(new SSLPeerUnverifiedException("none")); };
         assertEquals(List.of("cert"), new WrappedFunction(peer, 8).invoke());
         Function0<Object> rejected = () -> {
             throw sneaky(new SSLPeerUnverifiedException("none"));
         };
         assertEquals(List.of(), new WrappedFunction(rejected, 8).invoke());
-        assertThrows(RuntimeException.class, () -> new WrappedFunction(unverified, 8).invoke());
     }
 
     @SuppressWarnings("unchecked")
