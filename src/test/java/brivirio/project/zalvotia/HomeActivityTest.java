@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -154,6 +155,15 @@ public class HomeActivityTest extends ApiServerTest {
         activity.modeSwitch.setChecked(true);
         assertTrue(context.getSharedPreferences("MyPref", 0).getBoolean("DARK_MODE", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void restoreInDarkModeClearsTheLightStatusBar() {
+        context.getSharedPreferences("MyPref", 0).edit().putBoolean("DARK_MODE", true).putBoolean("informed", true).apply();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity recreated = controller.recreate().get();
+        assertTrue(recreated.modeSwitch.isChecked());
+        assertEquals(0, recreated.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Test
