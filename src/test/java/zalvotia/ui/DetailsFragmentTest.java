@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ActivityInfo;
@@ -42,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import viewer.ImageViewerView;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsFragmentTest extends ApiServerTest {
@@ -83,7 +83,9 @@ public class DetailsFragmentTest extends ApiServerTest {
         details.findViewById(R.id.animal_image_item).performClick();
         AlertDialog viewer = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(viewer.isShowing());
-        assertTrue(viewer.findViewById(android.R.id.content) != null);
+        ImageViewerView view = (ImageViewerView) ((android.view.ViewGroup) viewer.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        assertEquals(1, view.getImagePages().getCount());
+        assertEquals(0, view.getCurrentPosition());
         viewer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         viewer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();

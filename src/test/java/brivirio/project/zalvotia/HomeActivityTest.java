@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import api.ApiServerTest;
 
-import app.petlist.PetsListFragment;
 
 import devyac.app.zalvotia.R;
 
