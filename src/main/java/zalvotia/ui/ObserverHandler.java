@@ -15,8 +15,8 @@ import brivirio.project.zalvotia.models.Organization;
 import tasks.FragmentAction;
 
 /**
- * Shared LiveData observer: kind 0 binds the organization into ShelterFragment, and any other kind expects a
- * PetsListFragment and a List of animals.
+ * Shared LiveData observer: kind 0 binds the organization into ShelterFragment, and any other
+ * kind expects a PetsListFragment and a List of animals.
  */
 public final class ObserverHandler implements Observer {
     public final int kind;
