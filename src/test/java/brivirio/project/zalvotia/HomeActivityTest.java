@@ -149,11 +149,24 @@ public class HomeActivityTest extends ApiServerTest {
     }
 
     @Test
-    public void darkModeSwitchIsStoredAndApplied() {
-        HomeActivity activity = start();
-        activity.modeSwitch.setChecked(true);
+    public void darkModeSwitchIsStoredAndAppliedOnAndOff() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().modeSwitch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(context.getSharedPreferences("MyPref", 0).getBoolean("DARK_MODE", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(0xFF121212, screenColour(controller.get()));
+        controller.get().modeSwitch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(context.getSharedPreferences("MyPref", 0).getBoolean("DARK_MODE", true));
+        assertFalse(controller.get().modeSwitch.isChecked());
+        assertTrue(controller.get().petsListFragment.isVisible());
+        assertEquals(0xFFF2F2F2, screenColour(controller.get()));
+    }
+
+    private static int screenColour(HomeActivity activity) {
+        return ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.pets_root_layout).getBackground()).getColor();
     }
 
     @Test
