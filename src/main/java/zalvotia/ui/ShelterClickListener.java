@@ -23,17 +23,17 @@ public final class ShelterClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 int state = ShelterFragment.DEFAULT_STATE;
-                shelterFragment.launchIntent(Uri.parse("tel:" + shelterFragment.organization.getPhone()), "android.intent.action.DIAL");
+                shelterFragment.launchIntent(Uri.parse("tel:" + shelterFragment.phone), "android.intent.action.DIAL");
                 return;
             }
             case 1: {
                 int state = ShelterFragment.DEFAULT_STATE;
-                shelterFragment.launchIntent(Uri.parse("mailto:" + shelterFragment.organization.getEmail()), "android.intent.action.SENDTO");
+                shelterFragment.launchIntent(Uri.parse("mailto:" + shelterFragment.email), "android.intent.action.SENDTO");
                 return;
             }
             case 2: {
                 int state = ShelterFragment.DEFAULT_STATE;
-                shelterFragment.launchIntent(Uri.parse(shelterFragment.organization.getWebsite()), "android.intent.action.VIEW");
+                shelterFragment.launchIntent(Uri.parse(shelterFragment.website), "android.intent.action.VIEW");
                 return;
             }
             default: {

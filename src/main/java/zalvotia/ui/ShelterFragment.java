@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.List;
+import java.util.Objects;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,8 +37,10 @@ public class ShelterFragment extends Fragment {
     public FloatingActionButton websiteButton;
     public FloatingActionButton directionButton;
     public ShelterViewModel viewModel;
-    public Organization organization;
-    public String address;
+    public String phone = "";
+    public String email = "";
+    public String website = "";
+    public String address = "";
 
     static {
         DEFAULT_STATE = 0;
@@ -88,11 +91,14 @@ public class ShelterFragment extends Fragment {
 
     /**
      * Shows the organization's photo, name, location, mission, adoption policy and contacts, and
-     * keeps them for the four buttons. A missing mission or policy hides its text and label.
+     * keeps them for the four buttons, a missing one as an empty value. A missing mission or
+     * policy hides its text and label.
      */
     public void bind(Organization organization) {
         View view = this.getView();
-        this.organization = organization;
+        this.phone = Objects.toString(organization.getPhone(), "");
+        this.email = Objects.toString(organization.getEmail(), "");
+        this.website = Objects.toString(organization.getWebsite(), "");
         Address a = organization.getAddress();
         this.address = a == null ? "" : (a.getAddressLine1() == null ? "" : a.getAddressLine1() + " ") + a.getCity() + " " + a.getState() + " " + a.getPostcode();
         List photos = organization.getPhotos();
@@ -101,9 +107,9 @@ public class ShelterFragment extends Fragment {
         ((TextView) view.findViewById(R.id.organization_location)).setText(a == null ? "" : a.getCity() + ", " + a.getState());
         bindText(view, R.id.organization_mission, R.id.organization_mission_tag, organization.getMissionStatement());
         bindText(view, R.id.organization_adoption, R.id.organization_adoption_tag, organization.getAdoption() == null ? null : organization.getAdoption().getPolicy());
-        ((TextView) view.findViewById(R.id.txt_phone)).setText(organization.getPhone());
-        ((TextView) view.findViewById(R.id.txt_mail)).setText(organization.getEmail());
-        ((TextView) view.findViewById(R.id.txt_website)).setText(organization.getWebsite());
+        ((TextView) view.findViewById(R.id.txt_phone)).setText(this.phone);
+        ((TextView) view.findViewById(R.id.txt_mail)).setText(this.email);
+        ((TextView) view.findViewById(R.id.txt_website)).setText(this.website);
     }
 
     private static void bindText(View view, int textId, int tagId, String text) {

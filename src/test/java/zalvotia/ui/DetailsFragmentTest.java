@@ -117,7 +117,7 @@ public class DetailsFragmentTest extends ApiServerTest {
                 shelter = (ShelterFragment) f;
             }
         }
-        assertTrue(shelter.address.contains(shelter.organization.getAddress().getCity()));
+        assertTrue(shelter.address.contains(text(R.id.organization_location).split(",")[0]));
         String[][] buttons = {
             {Intent.ACTION_DIAL, "tel:" + text(R.id.txt_phone)},
             {Intent.ACTION_SENDTO, "mailto:" + text(R.id.txt_mail)},
@@ -135,5 +135,24 @@ public class DetailsFragmentTest extends ApiServerTest {
             assertEquals(buttons[i][0], started.getAction());
             assertEquals(buttons[i][1], started.getData().toString());
         }
+    }
+
+    @Test
+    public void shelterButtonsDoNotCrashOnAShelterThatLacksValues() throws InterruptedException {
+        ShelterFragment shelter = new ShelterFragment();
+        Bundle args = new Bundle();
+        args.putString("id", "XX404");
+        shelter.setArguments(args);
+        details.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, shelter).commitNow();
+        int[] ids = {R.id.fab_phone, R.id.fab_email, R.id.fab_website, R.id.fab_direction};
+        for (int id : ids) {
+            shelter.getView().findViewById(id).performClick();
+        }
+        shelter.bind(new com.google.gson.Gson().fromJson("{\"name\":\"No Site\"}", brivirio.project.zalvotia.models.Organization.class));
+        for (int id : ids) {
+            shelter.getView().findViewById(id).performClick();
+        }
+        assertEquals("No Site", text(R.id.organization_name));
+        assertEquals(null, shadowOf(details).getNextStartedActivity());
     }
 }
