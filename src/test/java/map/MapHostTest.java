@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Looper;
 
 import api.ApiServerTest;
@@ -23,43 +21,18 @@ import com.mapbox.geojson.Point;
 import devyac.app.zalvotia.R;
 
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MapHostTest.FedGeocoder.class)
 public class MapHostTest extends ApiServerTest {
-    /** Answers every address query with the fed place: Robolectric's own geocoder shadow can't feed the blocking query on this SDK. */
-    @Implements(Geocoder.class)
-    public static class FedGeocoder {
-        static Address place;
-
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int max, double a, double b, double c, double d) {
-            return List.of(place);
-        }
-    }
-
     private HomeActivity openMap() {
         HomeActivity.currentFragment = null;
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit().putBoolean("informed", true).apply();
-        Address address = new Address(Locale.US);
-        address.setLatitude(30.27);
-        address.setLongitude(-97.74);
-        FedGeocoder.place = address;
         HomeActivity activity = start();
         activity.bottomNavigation.setSelectedItemId(R.id.nav_map);
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,14 +51,24 @@ public class MapHostTest extends ApiServerTest {
     }
 
     @Test
-    public void sourceHoldsOnePointPerShelterAtItsGeocodedPlace() throws InterruptedException {
+    public void sourceHoldsOnePointPerPlacedShelterAtItsOwnCity() throws InterruptedException {
         MapHost map = openMap().mapFragment;
         until(() -> map.source.getGeoJson() != null && map.source.getGeoJson().features().size() == 6);
-        Feature first = map.source.getGeoJson().features().get(0);
-        assertEquals(-97.74, ((Point) first.geometry()).longitude(), 1e-9);
-        assertEquals(30.27, ((Point) first.geometry()).latitude(), 1e-9);
-        assertEquals("Hill Country Paws", first.getStringProperty("name"));
-        assertEquals("(555) 010-0100", first.getStringProperty("phone"));
+        List<Feature> features = map.source.getGeoJson().features();
+        Feature austin = features.get(0);
+        assertEquals("Hill Country Paws", austin.getStringProperty("name"));
+        assertEquals("(555) 010-0100", austin.getStringProperty("phone"));
+        assertEquals(-97.7431, ((Point) austin.geometry()).longitude(), 1e-9);
+        assertEquals(30.2672, ((Point) austin.geometry()).latitude(), 1e-9);
+        Feature roundRock = features.get(1);
+        assertEquals("Lone Star Rescue", roundRock.getStringProperty("name"));
+        assertEquals(30.5083, ((Point) roundRock.geometry()).latitude(), 1e-9);
+        assertEquals("Maple Leaf Rescue", features.get(5).getStringProperty("name"));
+        assertEquals(43.6532, ((Point) features.get(5).geometry()).latitude(), 1e-9);
+        // The seventh shelter, in a town the geocoder can't place, gets no point.
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, map.source.getGeoJson().features().size());
     }
 
     @Test
