@@ -2,4 +2,11 @@
 package ads;
 
 public interface AdCallback {
+    default void onShown(AdStatusHandler info) {}
+
+    default void onShowFailed(String error) {}
+
+    default void onComplete() {}
+
+    default void onClosed() {}
 }

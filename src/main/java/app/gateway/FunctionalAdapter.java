@@ -18,11 +18,11 @@ public final class FunctionalAdapter implements E1_2, A1_2, V4.a, V4.d_2, V4.b_2
 
     @Override
     public final void accept(Object value) {
-        // Kind 12 casts value to l6.c and calls request(Long.MAX_VALUE). Every other kind casts it
-        // to Throwable.
+        // Kind 12 casts value to the reactive-streams Subscription and calls request(Long.MAX_VALUE).
+        // Every other kind casts it to Throwable.
         switch (this.kind) {
             case 12:
-                ((l6.c) value).request(Long.MAX_VALUE);
+                ((org.reactivestreams.Subscription) value).request(Long.MAX_VALUE);
                 return;
             default:
                 Throwable error = (Throwable) value;

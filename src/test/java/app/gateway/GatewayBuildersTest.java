@@ -49,4 +49,11 @@ public class GatewayBuildersTest {
         assertEquals(0, state.getShownCampaignsList2().size());
         assertThrows(UnsupportedOperationException.class, () -> state.getLoadedCampaignsList2().clear());
     }
+
+    @Test
+    public void subscriptionAdapterRequestsEveryItem() {
+        List<Object> items = new java.util.ArrayList<>();
+        io.reactivex.Flowable.range(1, 5).subscribe(items::add, Throwable::printStackTrace, () -> items.add("done"), new FunctionalAdapter(12));
+        assertEquals(java.util.Arrays.asList(1, 2, 3, 4, 5, "done"), items);
+    }
 }

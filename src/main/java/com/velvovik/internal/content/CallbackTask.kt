@@ -28,10 +28,14 @@ internal class CallbackTask(val handler: AdCallback?) : Runnable {
                             ?.get() as BaseBannerView?
                         if (adView != null && adView.adListener != null) {
                             adView as CASBannerView
+                            adView.adListener.onAdViewLoaded(adView)
                         }
                     }
+                    1 -> handler.onComplete()
+                    2 -> handler.onClosed()
                     3 -> {
                         val error = payload as String
+                        handler.onShowFailed(error)
                     }
                     4 -> {
                         dispatchCallback(handler, 3, payload)
@@ -39,6 +43,7 @@ internal class CallbackTask(val handler: AdCallback?) : Runnable {
                     }
                     5 -> {
                         val info = payload as AdStatusHandler
+                        handler.onShown(info)
                     }
                     6 -> {
                         // Acts only for banner handlers; other handlers ignore id 6.
@@ -48,6 +53,7 @@ internal class CallbackTask(val handler: AdCallback?) : Runnable {
                                 ?.get() as BaseBannerView?
                             if (adView != null && adView.adListener != null) {
                                 adView as CASBannerView
+                                adView.adListener.onAdViewPresented(adView)
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package com.velvovik.internal.content
 
+import ads.AdCallback
+import ads.AdStatusHandler
 import ads.AdType
 import android.app.Activity
 import android.os.Looper.getMainLooper
@@ -33,7 +35,15 @@ class AdDisplayControllerTest {
     @Before
     fun setUp() = resetCas()
 
-    private fun show(c: AdController = controller, from: Activity? = activity) = AdDisplayController(c, null).apply { showAd(from) }
+    private val events = mutableListOf<String>()
+    private val callback = object : AdCallback {
+        override fun onShown(info: AdStatusHandler) { events += "shown:" + info.network }
+        override fun onShowFailed(error: String) { events += "failed:$error" }
+        override fun onComplete() { events += "completed" }
+        override fun onClosed() { events += "closed" }
+    }
+
+    private fun show(c: AdController = controller, from: Activity? = activity) = AdDisplayController(c, callback).apply { showAd(from) }
 
     private fun idle() = shadowOf(getMainLooper()).idle()
 
@@ -48,7 +58,11 @@ class AdDisplayControllerTest {
         assertSame(content, agent.contentListener)
         show()
         assertTrue(logged("Interstitial: Show Failed: Already displayed"))
+        content.onShown(agent)
         content.onAdStarted(agent)
+        assertTrue(events.isEmpty())
+        idle()
+        assertEquals(listOf("failed:Already displayed", "shown:AdMob", "completed", "closed"), events)
         assertNull(AdDisplayController.activeInstance)
         assertTrue(logged("AdMob: Completed") && logged("AdMob: Closed"))
         assertFalse(agent in controller.waterfall.agents)
@@ -80,6 +94,8 @@ class AdDisplayControllerTest {
         assertFalse(agent in controller.waterfall.agents)
         assertTrue(logged("Show Failed: Not configured"))
         assertNull(AdDisplayController.activeInstance)
+        idle()
+        assertEquals(listOf("failed:Not configured"), events)
     }
 
     @Test

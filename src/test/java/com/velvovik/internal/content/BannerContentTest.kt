@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.lang.ref.WeakReference
 
@@ -30,6 +31,14 @@ class BannerContentTest {
         adListener = object : AdViewListener {
             override fun onAdViewFailed(view: CASBannerView, error: String) {
                 failures += error
+            }
+
+            override fun onAdViewLoaded(view: CASBannerView) {
+                failures += "loaded"
+            }
+
+            override fun onAdViewPresented(view: CASBannerView) {
+                failures += "presented"
             }
         }
     }
@@ -99,5 +108,13 @@ class BannerContentTest {
         content.cancel()
         assertFalse(handler.hasCallbacks(content))
         assertEquals(1, count("Refresh loop canceled"))
+    }
+
+    @Test
+    fun loadedAndPresentedReachTheBannerListener() {
+        CallbackTask(content).schedule(0, Unit)
+        content.onShown(agent)
+        shadowOf(getMainLooper()).idle()
+        assertEquals(listOf("loaded", "presented"), failures)
     }
 }
