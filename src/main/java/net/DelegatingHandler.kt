@@ -445,8 +445,8 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
         // Only the first volume slots are valid; the rest of the array is spare capacity.
         if (index < 0 || index >= volume) {
             throw IndexOutOfBoundsException(
-                "Invalid index " + index + ", size is "
-                    + volume
+                androidx.appcompat.view.menu.a.t("Invalid index ", index, ", size is ")
+                    .append(volume).toString()
             )
         }
         return (imperative as LongArray)[index]
@@ -487,9 +487,10 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
                 val host = request.url.host
                 Logger.log(
                     if (category == 1) 3 else if (category == 0) 4 else 5,
-                    ("Request failed due to a "
-                        + (if (category == 1) "temporary" else if (category == 0) "connection" else "permanent")
-                        + " error: " + message + " "
+                    androidx.appcompat.view.menu.a.k(
+                        "Request failed due to a ",
+                        if (category == 1) "temporary" else if (category == 0) "connection" else "permanent",
+                        " error: ", message, " "
                     )
                 )
             }

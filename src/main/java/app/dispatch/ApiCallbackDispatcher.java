@@ -39,7 +39,7 @@ public final class ApiCallbackDispatcher implements ValueValidator, V4.c, V4.b_2
 
     /**
      * Kind 17 builds an OrganizationList from the pair's two parts and 21, 24 and 27 unwrap
-     * through a(). All other kinds return the value itself as a list, so a value of another type
+     * through getAnimals(). All other kinds return the value itself as a list, so a value of another type
      * throws ClassCastException.
      */
     @Override

@@ -1,3 +1,4 @@
+// Stands in for the Kotlin coroutines debug probe (suspension hook) under a renamed name; no debugger is attached.
 package util;
 
 import continuations.CoroutineContinuation;

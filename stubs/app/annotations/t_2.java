@@ -1,3 +1,4 @@
+// Stands in for Retrofit's Query under the name AnimalService uses; Retrofit does the work.
 package app.annotations;
 
 import java.lang.annotation.ElementType;

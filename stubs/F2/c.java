@@ -1,3 +1,4 @@
+// Stands in for Gson's SerializedName under the name the models use; Gson reads it through NAMING.
 package F2;
 
 import com.google.gson.FieldNamingStrategy;

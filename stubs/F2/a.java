@@ -1,3 +1,4 @@
+// Stands in for Gson's Expose under the name the models use; Gson does the work.
 package F2;
 
 import java.lang.annotation.ElementType;

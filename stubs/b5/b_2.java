@@ -1,3 +1,4 @@
+// Stands in for RxJava's create emitter under its shortened name; RxJava does the work.
 package b5;
 
 import io.reactivex.Observer;
