@@ -96,7 +96,8 @@ public final class ApiCallbackDispatcher implements ValueValidator, V4.c, V4.b_2
 
     /**
      * Sets the bottom margin to the bottom system-bar inset. On API 30 and up, the inset ignores
-     * visibility, so the margin stays the same while the bars are hidden. The insets are returned
+     * visibility, so the margin stays the same while the bars are hidden. The params are set back,
+     * so the view is laid out again with the new margin. The insets are returned
      * as given, so they stay available to other handlers.
      */
     @Override
@@ -110,6 +111,7 @@ public final class ApiCallbackDispatcher implements ValueValidator, V4.c, V4.b_2
         } else {
             mlp.bottomMargin = insets.getSystemWindowInsetBottom();
         }
+        view.setLayoutParams(mlp);
         return insets;
     }
 

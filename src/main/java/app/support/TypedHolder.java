@@ -657,7 +657,8 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
 
     /**
      * Writes a temp file in the same directory and renames it over the target, so the target holds
-     * either the old or the new content. Failures are swallowed and leave the old file in place.
+     * either the old or the new content. Failures are swallowed and leave the old file in place; a
+     * failed write deletes the temp file.
      */
     public final void writePersistedInstallation(InstallationEntry entry) {
         try {
@@ -674,9 +675,12 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
             final AppInstance app = (AppInstance) this.secondary;
             app.checkNotDeleted();
             final File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.getFilesDir());
-            final FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-            fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                tempFile.delete();
+                throw e;
+            }
             if (!tempFile.renameTo(this.getPersistedInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }

@@ -66,7 +66,7 @@ public final class ObserverHandler implements Observer {
                     refreshView.setAlpha(0.0f);
                     refreshView.animate().alpha(1.0f).setDuration(500L).start();
                     petsListFragment.shimmerLayout.animate().alpha(0.0f).setDuration(300L).withEndAction(new FragmentAction(petsListFragment, 23)).start();
-                    if(list.size() == 0) {
+                    if(list == null || list.size() == 0) {
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(petsListFragment.getContext(), "no results found!!", 0).show();
                     }

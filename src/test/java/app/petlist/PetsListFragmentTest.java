@@ -86,6 +86,17 @@ public class PetsListFragmentTest extends ApiServerTest {
         list.searchView.setQuery("poodle", true);
         until(() -> shown().isEmpty());
         assertEquals("no results found!!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        PetsListFragment.forceRefresh = true;
+        new zalvotia.ui.ObserverHandler(list, 1).onChanged(null);
+        assertEquals("no results found!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTapOnARowWithoutAPositionOpensNothing() {
+        HomeActivity home = (HomeActivity) list.getActivity();
+        list.adapter.onCreateViewHolder(list.itemsList, 0).itemView.performClick();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
     }
 
     @Test

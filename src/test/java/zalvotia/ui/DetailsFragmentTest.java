@@ -79,6 +79,18 @@ public class DetailsFragmentTest extends ApiServerTest {
     }
 
     @Test
+    public void contentIsLaidOutAboveTheSystemBar() {
+        View content = details.findViewById(android.R.id.content);
+        int bottom = content.getBottom();
+        androidx.core.graphics.Insets bar = androidx.core.graphics.Insets.of(0, 0, 0, 48);
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(content, new androidx.core.view.WindowInsetsCompat.Builder()
+            .setInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars(), bar)
+            .setInsetsIgnoringVisibility(androidx.core.view.WindowInsetsCompat.Type.systemBars(), bar).build());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(bottom - 48, content.getBottom());
+    }
+
+    @Test
     public void photoOpensFullScreenAndBackClosesIt() {
         details.findViewById(R.id.animal_image_item).performClick();
         AlertDialog viewer = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -45,10 +45,11 @@ public final class AnimalViewHolder extends RecyclerView.ViewHolder implements V
     public void onClick(View view) {
         AnimalAdapter animalAdapter = adapter;
         ArrayList arrayList = animalAdapter.animals;
-        // Clicks are ignored while the animal list is null or empty.
-        if (arrayList != null && arrayList.size() > 0) {
-            // The animal is looked up by its position at click time, not bind time.
-            Animal animal = (Animal) animalAdapter.animals.get(getAdapterPosition());
+        // The animal is looked up by its position at click time, not bind time. Clicks are ignored
+        // while the animal list is null or the row has no position in it (removed or rebinding).
+        int position = getAdapterPosition();
+        if (arrayList != null && position >= 0 && position < arrayList.size()) {
+            Animal animal = (Animal) animalAdapter.animals.get(position);
             listener.onAnimalClick(animal);
         }
     }
