@@ -34,6 +34,7 @@ public final class HomeListener implements OnApplyWindowInsetsListener, BottomNa
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.bottomMargin = insets.getSystemWindowInsetBottom();
         activity.pendingCount = params.bottomMargin;
+        view.setLayoutParams(params);
         return insets;
     }
 

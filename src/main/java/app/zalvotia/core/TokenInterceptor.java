@@ -128,6 +128,7 @@ public final class TokenInterceptor implements ValueConsumer, OnApplyWindowInset
         ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
         // Sets the bottom margin to the system window inset and returns the insets unchanged.
         p.bottomMargin = insets.getSystemWindowInsetBottom();
+        v.setLayoutParams(p);
         return insets;
     }
 }

@@ -139,6 +139,15 @@ public class FilterPreferencesFragmentTest extends ApiServerTest {
     }
 
     @Test
+    public void saveButtonIsLaidOutAboveTheSystemBar() {
+        int bottom = filters.saveButton.getBottom();
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(filters.saveButton, new androidx.core.view.WindowInsetsCompat.Builder()
+            .setSystemWindowInsets(androidx.core.graphics.Insets.of(0, 0, 0, 48)).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(bottom - 48, filters.saveButton.getBottom());
+    }
+
+    @Test
     public void refusedPermissionToasts() {
         filters.distanceCard.performClick();
         activity.onRequestPermissionsResult(11, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});

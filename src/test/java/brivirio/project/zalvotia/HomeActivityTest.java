@@ -193,9 +193,11 @@ public class HomeActivityTest extends ApiServerTest {
         HomeActivity activity = start();
         assertTrue(activity.bannerView.getManager() == activity.bannerManager);
         assertTrue(activity.bannerView.getAdListener() instanceof DelegatingHandler);
+        int bottom = activity.bannerView.getBottom();
         WindowInsetsCompat insets = new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 0, 0, 48)).build();
         ViewCompat.dispatchApplyWindowInsets(activity.bannerView, insets);
-        assertEquals(48, ((android.view.ViewGroup.MarginLayoutParams) activity.bannerView.getLayoutParams()).bottomMargin);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(bottom - 48, activity.bannerView.getBottom());
         assertEquals(48, activity.pendingCount);
     }
 }
