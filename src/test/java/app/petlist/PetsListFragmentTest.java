@@ -50,7 +50,7 @@ public class PetsListFragmentTest extends ApiServerTest {
     }
 
     private long animalRequests() {
-        return server.requests.stream().filter(r -> r.startsWith("GET /v2/animals ")).count();
+        return List.copyOf(server.requests).stream().filter(r -> r.startsWith("GET /v2/animals ")).count();
     }
 
     @Test
