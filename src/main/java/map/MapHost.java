@@ -67,7 +67,7 @@ public class MapHost extends Fragment implements PermissionsListener {
         source = new GeoJsonSource("shelters");
         style.addSource(source);
         map.setStyle(style);
-        AppPrefs.retrofit.real.create(OrganizationsApi.class).list()
+        AppPrefs.retrofit.create(OrganizationsApi.class).list()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::showShelters, new ApiCallbackDispatcher(0));

@@ -5,9 +5,12 @@ import java.util.List;
 
 import brivirio.project.zalvotia.models.Animal;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public final class AnimalList {
-	@F2.a
-	@F2.c("animals")
+	@Expose
+	@SerializedName("animals")
 	private List<Animal> animals = new ArrayList<Animal>();
 
 	/**

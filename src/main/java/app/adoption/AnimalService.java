@@ -1,51 +1,53 @@
 package app.adoption;
 
-import app.annotations.f_2;
-import app.annotations.t_2;
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Every method uses the same "animals" value and differs only in which named parameters it
  * declares.
  */
 public interface AnimalService {
-	@f_2("animals")
-	S4.c searchByType(@t_2("type") String type, @t_2("limit") int limit, @t_2("page") int page,
-							 @t_2("gender") String gender, @t_2("age") String age, @t_2("size") String size,
-							 @t_2("status") String status, @t_2("sort") String sort);
+	@GET("animals")
+	Observable<AnimalList> searchByType(@Query("type") String type, @Query("limit") int limit, @Query("page") int page,
+							 @Query("gender") String gender, @Query("age") String age, @Query("size") String size,
+							 @Query("status") String status, @Query("sort") String sort);
 
-	@f_2("animals")
-	S4.c searchByBreed(@t_2("breed") String breed, @t_2("limit") int limit, @t_2("page") int page,
-							  @t_2("gender") String gender, @t_2("age") String age, @t_2("size") String size,
-							  @t_2("status") String status, @t_2("sort") String sort);
+	@GET("animals")
+	Observable<AnimalList> searchByBreed(@Query("breed") String breed, @Query("limit") int limit, @Query("page") int page,
+							  @Query("gender") String gender, @Query("age") String age, @Query("size") String size,
+							  @Query("status") String status, @Query("sort") String sort);
 
-	@f_2("animals")
-	S4.c searchNearby(@t_2("limit") int limit, @t_2("distance") int distance, @t_2("page") int page,
-							 @t_2("gender") String gender, @t_2("age") String age, @t_2("size") String size,
-							 @t_2("status") String status, @t_2("location") String location, @t_2("sort") String sort);
+	@GET("animals")
+	Observable<AnimalList> searchNearby(@Query("limit") int limit, @Query("distance") int distance, @Query("page") int page,
+							 @Query("gender") String gender, @Query("age") String age, @Query("size") String size,
+							 @Query("status") String status, @Query("location") String location, @Query("sort") String sort);
 
-	@f_2("animals")
-	S4.c searchByTypeNearby(@t_2("type") String type, @t_2("limit") int limit, @t_2("distance") int distance,
-									@t_2("page") int page, @t_2("gender") String gender, @t_2("age") String age,
-									@t_2("size") String size, @t_2("status") String status, @t_2("location") String location,
-									@t_2("sort") String sort);
+	@GET("animals")
+	Observable<AnimalList> searchByTypeNearby(@Query("type") String type, @Query("limit") int limit, @Query("distance") int distance,
+									@Query("page") int page, @Query("gender") String gender, @Query("age") String age,
+									@Query("size") String size, @Query("status") String status, @Query("location") String location,
+									@Query("sort") String sort);
 
-	@f_2("animals")
-	S4.c searchByBreedNearby(@t_2("breed") String breed, @t_2("limit") int limit, @t_2("distance") int distance,
-									 @t_2("page") int page, @t_2("gender") String gender, @t_2("age") String age,
-									 @t_2("size") String size, @t_2("status") String status,
-									 @t_2("location") String location, @t_2("sort") String sort);
+	@GET("animals")
+	Observable<AnimalList> searchByBreedNearby(@Query("breed") String breed, @Query("limit") int limit, @Query("distance") int distance,
+									 @Query("page") int page, @Query("gender") String gender, @Query("age") String age,
+									 @Query("size") String size, @Query("status") String status,
+									 @Query("location") String location, @Query("sort") String sort);
 
 	/**
 	 * Takes only organization and page, with no limit, filters or sort.
 	 */
-	@f_2("animals")
-	S4.c getByOrganization(@t_2("organization") String org, @t_2("page") int page);
+	@GET("animals")
+	Observable<AnimalList> getByOrganization(@Query("organization") String org, @Query("page") int page);
 
 	/**
 	 * Like the type and breed searches, but without type, breed or location.
 	 */
-	@f_2("animals")
-	S4.c searchFiltered(@t_2("limit") int limit, @t_2("page") int page,
-								@t_2("gender") String gender, @t_2("age") String age, @t_2("size") String size,
-								@t_2("status") String status, @t_2("sort") String sort);
+	@GET("animals")
+	Observable<AnimalList> searchFiltered(@Query("limit") int limit, @Query("page") int page,
+								@Query("gender") String gender, @Query("age") String age, @Query("size") String size,
+								@Query("status") String status, @Query("sort") String sort);
 }

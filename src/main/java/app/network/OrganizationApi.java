@@ -1,15 +1,17 @@
 package app.network;
 
-import annotations.PathParam;
-import annotations.RequestPath;
+import brivirio.project.zalvotia.models.Organization;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface OrganizationApi {
 
     /**
      * The id argument fills the {id} segment of the request path.
      */
-    @RequestPath("organizations/{id}")
-    ApiCall getOrganization(@PathParam("id") String id);
+    @GET("organizations/{id}")
+    Observable<Organization> getOrganization(@Path("id") String id);
 }

@@ -11,7 +11,7 @@ import app.dispatch.ApiCallbackDispatcher;
 
 import brivirio.project.zalvotia.models.Animal;
 
-import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
@@ -61,7 +61,7 @@ public class AnimalServiceTest extends ApiServerTest {
         // Without a location the API refuses a distance sort; the chain's fallback is an empty list.
         List<?> none = (List<?>) await(AppPrefs.retrofit.create(AnimalService.class).searchFiltered(20, 1, "male", "adult", "small",
                 "adoptable", "distance").onErrorReturn(ErrorMapper.INSTANCE).map(new ApiCallbackDispatcher(21)));
-        Animal withoutPhoto = new GsonBuilder().setFieldNamingStrategy(F2.c.NAMING).create().fromJson("{\"name\":\"Ghost\"}", Animal.class);
+        Animal withoutPhoto = new Gson().fromJson("{\"name\":\"Ghost\"}", Animal.class);
 
         assertTrue(none.isEmpty());
         assertFalse(new ApiCallbackDispatcher(23).test(withoutPhoto));

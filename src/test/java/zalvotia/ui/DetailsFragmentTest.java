@@ -107,7 +107,7 @@ public class DetailsFragmentTest extends ApiServerTest {
     @Test
     public void aPetWithoutADescriptionHidesItsAbout() {
         Bundle args = new Bundle();
-        args.putParcelable("pet", new com.google.gson.GsonBuilder().setFieldNamingStrategy(F2.c.NAMING).create().fromJson(
+        args.putParcelable("pet", new com.google.gson.Gson().fromJson(
             "{\"name\":\"Rex\",\"gender\":\"Male\",\"breeds\":{\"primary\":\"Beagle\"},\"colors\":{},\"published_at\":\"2024-01-02T00:00:00\","
                 + "\"tags\":[],\"photos\":[{\"medium\":\"m.png\"}],\"attributes\":{\"declawed\":null,\"house_trained\":true},\"environment\":{\"cats\":false,\"dogs\":true}}",
             brivirio.project.zalvotia.models.Animal.class));

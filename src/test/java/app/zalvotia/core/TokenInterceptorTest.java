@@ -51,7 +51,7 @@ public class TokenInterceptorTest extends ApiServerTest {
         request.clientId = "API_KEY_PLACEHOLDER_1";
         request.clientSecret = "API_SECRET_PLACEHOLDER_2";
         // A client without the authenticator, so the refusal is not answered with a new token.
-        AuthApi auth = AppPrefs.retrofit.real.newBuilder().client(new OkHttpClient()).build().create(AuthApi.class);
+        AuthApi auth = AppPrefs.retrofit.newBuilder().client(new OkHttpClient()).build().create(AuthApi.class);
 
         HttpException refused = assertThrows(HttpException.class, () -> auth.requestToken(request).blockingGet());
         assertEquals(401, refused.code());

@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,20 +15,20 @@ import common.ParcelCreator;
 public class Address implements Parcelable {
 
     public static final Parcelable.Creator<Address> CREATOR = new ParcelCreator(21);
-    @a
-    @c("address1")
+    @Expose
+    @SerializedName("address1")
     private String addressLine1;
-    @a
-    @c("city")
+    @Expose
+    @SerializedName("city")
     private String city;
-    @a
-    @c("state")
+    @Expose
+    @SerializedName("state")
     private String state;
-    @a
-    @c("postcode")
+    @Expose
+    @SerializedName("postcode")
     private String postcode;
-    @a
-    @c("country")
+    @Expose
+    @SerializedName("country")
     private String country;
 
     /**

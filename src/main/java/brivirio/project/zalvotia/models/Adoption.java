@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,11 +14,11 @@ import common.ParcelCreator;
 public class Adoption implements Parcelable {
 
     public static final Parcelable.Creator<Adoption> CREATOR = new ParcelCreator(22);
-    @a
-    @c("policy")
+    @Expose
+    @SerializedName("policy")
     private String policy;
-    @a
-    @c("url")
+    @Expose
+    @SerializedName("url")
     private String url;
 
     /**

@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,65 +21,65 @@ public class Animal implements Parcelable {
      * Initialised here because field initialisers run before the constructor body, and readList
      * appends into an existing list. Without this, readList would meet a null list.
      */
-    @a
-    @c("tags")
+    @Expose
+    @SerializedName("tags")
     private List<String> tags = new ArrayList<>();
-    @a
-    @c("photos")
+    @Expose
+    @SerializedName("photos")
     private List<Photo> photos = new ArrayList<>();
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private Integer animalId;
-    @a
-    @c("organization_id")
+    @Expose
+    @SerializedName("organization_id")
     private String organizationId;
-    @a
-    @c("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @a
-    @c("species")
+    @Expose
+    @SerializedName("species")
     private String species;
-    @a
-    @c("breeds")
+    @Expose
+    @SerializedName("breeds")
     private Breeds breeds;
-    @a
-    @c("colors")
+    @Expose
+    @SerializedName("colors")
     private Colors colors;
-    @a
-    @c("age")
+    @Expose
+    @SerializedName("age")
     private String age;
-    @a
-    @c("gender")
+    @Expose
+    @SerializedName("gender")
     private String gender;
-    @a
-    @c("size")
+    @Expose
+    @SerializedName("size")
     private String size;
-    @a
-    @c("attributes")
+    @Expose
+    @SerializedName("attributes")
     private Attributes attributes;
-    @a
-    @c("environment")
+    @Expose
+    @SerializedName("environment")
     private Environment environment;
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a
-    @c("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @a
-    @c("primary_photo_cropped")
+    @Expose
+    @SerializedName("primary_photo_cropped")
     private Photo primaryPhotoCropped;
-    @a
-    @c("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a
-    @c("published_at")
+    @Expose
+    @SerializedName("published_at")
     private String publishedAt;
-    @a
-    @c("contact")
+    @Expose
+    @SerializedName("contact")
     private Contact contact;
-    @a
-    @c("distance")
+    @Expose
+    @SerializedName("distance")
     private Double distance;
 
     /**

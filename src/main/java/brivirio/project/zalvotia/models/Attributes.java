@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,20 +15,20 @@ import common.ParcelCreator;
 public class Attributes implements Parcelable {
 
     public static final Parcelable.Creator<Attributes> CREATOR = new ParcelCreator(24);
-    @a
-    @c("spayed_neutered")
+    @Expose
+    @SerializedName("spayed_neutered")
     private Boolean spayedNeutered;
-    @a
-    @c("house_trained")
+    @Expose
+    @SerializedName("house_trained")
     private Boolean houseTrained;
-    @a
-    @c("declawed")
+    @Expose
+    @SerializedName("declawed")
     private Boolean declawed;
-    @a
-    @c("special_needs")
+    @Expose
+    @SerializedName("special_needs")
     private Boolean specialNeeds;
-    @a
-    @c("shots_current")
+    @Expose
+    @SerializedName("shots_current")
     private Boolean shotsCurrent;
 
     /**

@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,17 +14,17 @@ import common.ParcelCreator;
 public class Breeds implements Parcelable {
 
     public static final Parcelable.Creator<Breeds> CREATOR = new ParcelCreator(25);
-    @a
-    @c("primary")
+    @Expose
+    @SerializedName("primary")
     private String primary;
-    @a
-    @c("secondary")
+    @Expose
+    @SerializedName("secondary")
     private String secondary;
-    @a
-    @c("mixed")
+    @Expose
+    @SerializedName("mixed")
     private Boolean mixed;
-    @a
-    @c("unknown")
+    @Expose
+    @SerializedName("unknown")
     private Boolean unknown;
 
     /**

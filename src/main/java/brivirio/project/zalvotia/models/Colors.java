@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,14 +14,14 @@ import common.ParcelCreator;
 public class Colors implements Parcelable {
 
     public static final Parcelable.Creator<Colors> CREATOR = new ParcelCreator(26);
-    @a
-    @c("primary")
+    @Expose
+    @SerializedName("primary")
     private String primary;
-    @a
-    @c("secondary")
+    @Expose
+    @SerializedName("secondary")
     private String secondary;
-    @a
-    @c("tertiary")
+    @Expose
+    @SerializedName("tertiary")
     private String tertiary;
 
     /**

@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,14 +14,14 @@ import common.ParcelCreator;
 public class Contact implements Parcelable {
 
     public static final Parcelable.Creator<Contact> CREATOR = new ParcelCreator(27);
-    @a
-    @c("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a
-    @c("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
-    @a
-    @c("address")
+    @Expose
+    @SerializedName("address")
     private Address address;
 
     /**

@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,14 +14,14 @@ import common.ParcelCreator;
 public class Environment implements Parcelable {
 
     public static final Parcelable.Creator<Environment> CREATOR = new ParcelCreator(28);
-    @a
-    @c("children")
+    @Expose
+    @SerializedName("children")
     private boolean children;
-    @a
-    @c("dogs")
+    @Expose
+    @SerializedName("dogs")
     private boolean dogs;
-    @a
-    @c("cats")
+    @Expose
+    @SerializedName("cats")
     private boolean cats;
 
     /**

@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,32 +21,32 @@ public class Organization implements Parcelable {
     /**
      * Must exist before the constructor body runs, since readList fills an existing list.
      */
-    @a
-    @c("photos")
+    @Expose
+    @SerializedName("photos")
     private List<Photo> photos = new ArrayList<Photo>();
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a
-    @c("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a
-    @c("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
-    @a
-    @c("address")
+    @Expose
+    @SerializedName("address")
     private Address address;
-    @a
-    @c("website")
+    @Expose
+    @SerializedName("website")
     private String website;
-    @a
-    @c("mission_statement")
+    @Expose
+    @SerializedName("mission_statement")
     private String missionStatement;
-    @a
-    @c("adoption")
+    @Expose
+    @SerializedName("adoption")
     private Adoption adoption;
 
     /**

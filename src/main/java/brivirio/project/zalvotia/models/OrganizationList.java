@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,11 +17,11 @@ import fetch.FilterClickListener;
 public class OrganizationList implements Parcelable {
 
     public static final Parcelable.Creator<OrganizationList> CREATOR = new FilterClickListener(0);
-    @a
-    @c("organizations")
+    @Expose
+    @SerializedName("organizations")
     private List<Organization> organizations;
-    @a
-    @c("pagination")
+    @Expose
+    @SerializedName("pagination")
     private Pagination pagination;
 
     /**

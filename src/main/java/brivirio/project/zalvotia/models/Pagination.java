@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,17 +14,17 @@ import fetch.FilterClickListener;
 public class Pagination implements Parcelable {
 
     public static final Parcelable.Creator<Pagination> CREATOR = new FilterClickListener(1);
-    @a
-    @c("count_per_page")
+    @Expose
+    @SerializedName("count_per_page")
     private Integer countPerPage;
-    @a
-    @c("total_count")
+    @Expose
+    @SerializedName("total_count")
     private Integer totalCount;
-    @a
-    @c("current_page")
+    @Expose
+    @SerializedName("current_page")
     private Integer currentPage;
-    @a
-    @c("total_pages")
+    @Expose
+    @SerializedName("total_pages")
     private Integer totalPages;
 
     /**

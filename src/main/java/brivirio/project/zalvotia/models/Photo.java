@@ -1,7 +1,7 @@
 package brivirio.project.zalvotia.models;
 
-import F2.a;
-import F2.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,14 +15,14 @@ import fetch.FilterClickListener;
 public class Photo implements Parcelable {
 
     public static final Parcelable.Creator<Photo> CREATOR = new FilterClickListener(2);
-    @a
-    @c("full")
+    @Expose
+    @SerializedName("full")
     private String full;
-    @a
-    @c("medium")
+    @Expose
+    @SerializedName("medium")
     private String medium;
-    @a
-    @c("small")
+    @Expose
+    @SerializedName("small")
     private String small;
 
     /**

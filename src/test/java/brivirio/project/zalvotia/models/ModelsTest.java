@@ -8,7 +8,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,7 +24,7 @@ public class ModelsTest {
             + "'photos':[{'full':'f','medium':'m','small':'s'}],'primary_photo_cropped':{'medium':'pm'},"
             + "'published_at':'2024-05-01T12:00:00+0000','distance':2.5,"
             + "'contact':{'email':'a@b.c','address':{'address1':'1 Main','city':'Austin','state':'TX'}}}";
-    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(F2.c.NAMING).create();
+    private final Gson gson = new Gson();
 
     @SuppressWarnings("unchecked")
     private static <T extends Parcelable> T roundTrip(T value) {
