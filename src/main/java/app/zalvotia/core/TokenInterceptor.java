@@ -7,11 +7,11 @@ import api.AuthApi;
 
 import model.TokenRequest;
 
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import reactive.TaskScheduler;
 
+import okhttp3.Authenticator;
 import okhttp3.Request;
-import http.RequestAuthenticator;
 import okhttp3.Response;
 import okhttp3.Route;
 
@@ -25,28 +25,29 @@ import android.view.ViewGroup;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import transforms.TransformedTask;
-
 import com.yandex.div.core.downloader.DivDownloader;
 
-import schedulers.SchedulerPool;
-
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import errors.ErrorWrapper;
-import functions.ValueConsumer;
-import functions.ValueFunction;
-import mainthread.MainSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.schedulers.Schedulers;
+
 import observers.BlockingResultObserver;
-import operators.ScheduledTask;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class TokenInterceptor implements ValueConsumer, OnApplyWindowInsetsListener, ValueFunction, RequestAuthenticator, EventCallback, DivDownloader {
+public final class TokenInterceptor implements Consumer, OnApplyWindowInsetsListener, Function, Authenticator, EventCallback, DivDownloader {
 
     // Fetches a new token with a randomly picked client credential pair and retries the request with it
     @Override
-    public Request interceptRequest(Route route, Response response) {
+    public Request authenticate(Route route, Response response) {
         SharedPreferences.Editor editor = AppPrefs.preferences.edit();
         String[] credentials = new String[2];
         double random = Math.random();
@@ -64,16 +65,16 @@ public final class TokenInterceptor implements ValueConsumer, OnApplyWindowInset
         tokenRequest.grantType = "client_credentials";
         tokenRequest.clientId = clientId;
         tokenRequest.clientSecret = clientS;
-        Single single = ((AuthApi) AppPrefs.retrofit.create(AuthApi.class)).requestToken(tokenRequest);
-        TaskScheduler scheduler = SchedulerPool.background;
+        Single single = AppPrefs.retrofit.create(AuthApi.class).requestToken(tokenRequest);
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The request is subscribed on the background scheduler, and its result is delivered on
         // the main scheduler.
-        ScheduledTask single2 = new ScheduledTask(single, scheduler, 1);
-        TaskScheduler mainScheduler = MainSchedulers.main();
-        ScheduledTask single3 = new ScheduledTask(single2, mainScheduler, 0);
-        TransformedTask single4 = new TransformedTask(2, single3, new TokenInterceptor());
-        Single single5 = new TransformedTask(3, single4, new TokenInterceptor());
+        SingleSubscribeOn single2 = new SingleSubscribeOn(single, scheduler);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        SingleObserveOn single3 = new SingleObserveOn(single2, mainScheduler);
+        SingleMap single4 = new SingleMap(single3, new TokenInterceptor());
+        Single single5 = new SingleDoOnError(single4, new TokenInterceptor());
 
         // Block until the token request has finished
         BlockingResultObserver observer = new BlockingResultObserver(1);
@@ -90,12 +91,12 @@ public final class TokenInterceptor implements ValueConsumer, OnApplyWindowInset
                 if (upstream != null) {
                     upstream.dispose();
                 }
-                throw ErrorWrapper.wrap(e);
+                throw ExceptionHelper.wrapOrThrow(e);
             }
         }
         Throwable error = observer.error;
         if (error != null) {
-            throw ErrorWrapper.wrap(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
         // The token is stored and then read back for the header. apply() updates the in-memory
         // preferences immediately, even though the disk write happens later.
@@ -103,8 +104,7 @@ public final class TokenInterceptor implements ValueConsumer, OnApplyWindowInset
 
         Request.Builder r = response.request().newBuilder();
         r.header("Authorization", "Bearer " + AppPrefs.preferences.getString("Token", ""));
-        Request retry = r.build();
-        return retry;
+        return r.build();
     }
 
     @Override
