@@ -14,7 +14,7 @@ import api.AppPrefs;
 import app.dispatch.ApiCallbackDispatcher;
 import app.geocode.OrganizationGeocodeSource;
 
-import b5.b_2;
+import observers.CreateEmitter;
 
 import brivirio.project.zalvotia.models.OrganizationList;
 
@@ -91,7 +91,7 @@ public class MapHost extends Fragment implements PermissionsListener {
         new Observable<Feature>() {
             @Override
             protected void subscribeActual(Observer<? super Feature> observer) {
-                b_2 emitter = new b_2(observer);
+                CreateEmitter emitter = new CreateEmitter(observer);
                 observer.onSubscribe(emitter);
                 try {
                     geocodeSource.subscribe(emitter);

@@ -2,7 +2,10 @@ package app.adoption;
 
 import L0.B_2;
 
-public final class ActionHandler implements V4.b_2, V4.a {
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+public final class ActionHandler implements Consumer, Action {
     public final int kind;
     public final B_2 target;
 

@@ -2,7 +2,9 @@ package app.adoption;
 
 import L0.B_2;
 
-public final class ErrorMapper implements V4.c {
+import io.reactivex.functions.Function;
+
+public final class ErrorMapper implements Function {
     public static ErrorMapper INSTANCE = new ErrorMapper();
     public B_2 target;
 

@@ -21,7 +21,9 @@ import com.google.protobuf.z1_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, A1_2 {
+import io.reactivex.functions.Function;
+
+public final class SettingsParser implements Function, o_2, q2.d_2, g3.d_2, K4.c, A1_2 {
     // Selects which of the combined behaviours this instance provides
     public int kind;
 

@@ -24,8 +24,12 @@ import brivirio.project.zalvotia.models.Animal;
 import brivirio.project.zalvotia.models.OrganizationList;
 import brivirio.project.zalvotia.petDetails.ui.DetailsActivity;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
 //merged lambdas; kind selects what each callback does
-public final class ApiCallbackDispatcher implements ValueValidator, V4.c, V4.b_2, OnApplyWindowInsetsListener, V4.d_2 {
+public final class ApiCallbackDispatcher implements ValueValidator, Function, Consumer, OnApplyWindowInsetsListener, Predicate {
 
     /**
      * Fixed at construction; every interface method branches on it, so an instance only behaves as

@@ -4,8 +4,16 @@ import com.google.protobuf.A1_2;
 import com.google.protobuf.E1_2;
 import com.google.protobuf.Internal;
 
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.function.Supplier;
+
 // One class serving several callback roles; kind selects the behaviour of each callback.
-public final class FunctionalAdapter implements E1_2, A1_2, V4.a, V4.d_2, V4.b_2, V4.e_2 {
+public final class FunctionalAdapter implements E1_2, A1_2, Action, Predicate, Consumer, Supplier {
     /**
      * Fixed at construction. Each callback switches on it, and any kind a callback does not list
      * falls to that callback's default branch.
@@ -60,28 +68,28 @@ public final class FunctionalAdapter implements E1_2, A1_2, V4.a, V4.d_2, V4.b_2
     @Override
     public final Object get() {
         int kind = this.kind;
-        // Kind 15 returns i5.a.a. Every other kind returns i5.c.a.
+        // Kind 15 returns the computation scheduler. Every other kind returns the IO scheduler.
         switch (kind) {
             case 15: {
-                S4.h_2 scheduler;
+                Scheduler scheduler;
                 switch (kind) {
                     case 15:
-                        scheduler = i5.a.a;
+                        scheduler = Schedulers.computation();
                         break;
                     default:
-                        scheduler = i5.c.a;
+                        scheduler = Schedulers.io();
                         break;
                 }
                 return scheduler;
             }
             default: {
-                S4.h_2 scheduler;
+                Scheduler scheduler;
                 switch (kind) {
                     case 15:
-                        scheduler = i5.a.a;
+                        scheduler = Schedulers.computation();
                         break;
                     default:
-                        scheduler = i5.c.a;
+                        scheduler = Schedulers.io();
                         break;
                 }
                 return scheduler;

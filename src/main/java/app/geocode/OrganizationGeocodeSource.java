@@ -3,7 +3,7 @@ package app.geocode;
 import android.location.Address;
 import android.location.Geocoder;
 
-import b5.b_2;
+import observers.CreateEmitter;
 
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
@@ -49,7 +49,7 @@ public final class OrganizationGeocodeSource
   }
   
   // Geocodes each organization's address and emits it as a map feature.
-  public final void subscribe(b_2 emitter)
+  public final void subscribe(CreateEmitter emitter)
     throws IOException
   {
     MapHost host = (MapHost)this.receiver;
@@ -102,7 +102,7 @@ public final class OrganizationGeocodeSource
           }
           // Once the emitter reads DISPOSED, further features are dropped.
           if ((Disposable)emitter.get() != DisposableHelper.DISPOSED) {
-            emitter.b.onNext(((Feature)result));
+            emitter.observer.onNext(((Feature)result));
           }
         }
       }
@@ -111,7 +111,7 @@ public final class OrganizationGeocodeSource
       // The finally block runs DisposableHelper.dispose even if onComplete throws.
       try
       {
-        emitter.b.onComplete();
+        emitter.observer.onComplete();
       }
       finally
       {

@@ -1,6 +1,0 @@
-// Stands in for the reactive io-scheduler holder under its obfuscated name.
-package i5;
-
-public final class c {
-    public static final S4.h_2 a = new S4.h_2(io.reactivex.schedulers.Schedulers.io());
-}
