@@ -22,7 +22,7 @@ import java.util.List;
 public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.RowHolder> {
     public final HomeActivity activity;
     public final List<MenuItem> items;
-    public FilterClickListener listener;
+    public OnItemSelectedListener listener;
 
     public MenuAdapter(HomeActivity activity, List<MenuItem> items) {
         this.activity = activity;

@@ -56,7 +56,7 @@ import map.MapHost;
 
 import mediation.AdManager;
 
-import menu.FilterClickListener;
+import menu.OnItemSelectedListener;
 import menu.MenuAdapter;
 import menu.MenuItem;
 
@@ -80,7 +80,7 @@ import transform.Transformation;
 
 import util.SerializationUtil;
 
-public class HomeActivity extends AppCompatActivity implements HostCallbacks, PetsHost, FilterClickListener, FilterCallback, EmptyStateListener {
+public class HomeActivity extends AppCompatActivity implements HostCallbacks, PetsHost, OnItemSelectedListener, FilterCallback, EmptyStateListener {
 
     public int contentWidth;
 
@@ -160,14 +160,14 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
             // showing on fresh starts until "informed" is true.
             boolean notInformed = !preferences.getBoolean("informed", false);
             if (notInformed) {
-                Dialog dailogBuilder = new AlertDialog.Builder(this)
+                Dialog dialog = new AlertDialog.Builder(this)
                     .setTitle("Keep in Mind")
                     .setMessage("Please note that we currently only features pets within U.S, CANADA and Mexico.")
                     .setPositiveButton(android.R.string.yes, new DialogClickListener(this, 1))
                     .setCancelable(false)
                     .create();
-                dailogBuilder.setOnShowListener(new DialogShowListener(this, dailogBuilder, 1));
-                dailogBuilder.show();
+                dialog.setOnShowListener(new DialogShowListener(this, dialog, 1));
+                dialog.show();
             }
             if (preferences.getBoolean("DARK_MODE", false)) {
                 // The default night mode applies to the whole process, not just this activity.
@@ -482,14 +482,14 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
             bottomNavigation.setVisibility(View.VISIBLE);
             super.onBackPressed();
         } else {
-            Dialog dailogBuilder = new AlertDialog.Builder(this)
+            Dialog dialog = new AlertDialog.Builder(this)
                 .setTitle("Leaving Already !!")
                 .setMessage("Are you sure you want to exit ?")
                 .setPositiveButton(android.R.string.yes, new DialogClickListener(this, 0))
                 .setNegativeButton(android.R.string.no, null)
                 .create();
-            dailogBuilder.setOnShowListener(new DialogShowListener(this, dailogBuilder, 0));
-            dailogBuilder.show();
+            dialog.setOnShowListener(new DialogShowListener(this, dialog, 0));
+            dialog.show();
         }
     }
 

@@ -9,14 +9,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import fetch.FilterClickListener;
-
 /**
  * One page of organizations together with its pagination data.
  */
 public class OrganizationList implements Parcelable {
 
-    public static final Parcelable.Creator<OrganizationList> CREATOR = new FilterClickListener(0);
+    public static final Parcelable.Creator<OrganizationList> CREATOR = new ModelCreator(0);
     @Expose
     @SerializedName("organizations")
     private List<Organization> organizations;

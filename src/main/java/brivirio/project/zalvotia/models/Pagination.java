@@ -6,14 +6,12 @@ import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fetch.FilterClickListener;
-
 /**
  * Boxed Integers, so any count can be null and still round-trip.
  */
 public class Pagination implements Parcelable {
 
-    public static final Parcelable.Creator<Pagination> CREATOR = new FilterClickListener(1);
+    public static final Parcelable.Creator<Pagination> CREATOR = new ModelCreator(1);
     @Expose
     @SerializedName("count_per_page")
     private Integer countPerPage;

@@ -6,15 +6,13 @@ import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fetch.FilterClickListener;
-
 /**
  * One image in three sizes. Only medium and small have getters; full travels only through the
  * parcel.
  */
 public class Photo implements Parcelable {
 
-    public static final Parcelable.Creator<Photo> CREATOR = new FilterClickListener(2);
+    public static final Parcelable.Creator<Photo> CREATOR = new ModelCreator(2);
     @Expose
     @SerializedName("full")
     private String full;

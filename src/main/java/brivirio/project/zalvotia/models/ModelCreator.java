@@ -1,20 +1,16 @@
-package fetch;
+package brivirio.project.zalvotia.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import brivirio.project.zalvotia.models.OrganizationList;
-import brivirio.project.zalvotia.models.Pagination;
-import brivirio.project.zalvotia.models.Photo;
 
 /**
  * Parcelable.Creator for three models; kind picks the model: 0 OrganizationList, 1 Pagination,
  * 2 Photo.
  */
-public final class FilterClickListener implements Parcelable.Creator {
+public final class ModelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public FilterClickListener(int kind) {
+    public ModelCreator(int kind) {
         this.kind = kind;
     }
 

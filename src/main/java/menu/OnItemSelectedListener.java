@@ -3,6 +3,6 @@ package menu;
 /**
  * Told which drawer row was tapped.
  */
-public interface FilterClickListener {
+public interface OnItemSelectedListener {
     void onItemSelected(int position);
 }
