@@ -3,7 +3,7 @@ package transform;
 
 import android.view.View;
 
-public final class ScaleTransformation implements Transformation {
+public final class ScaleTransformation implements RootTransformation {
     public final float value;
     public final int kind;
 

@@ -11,7 +11,7 @@ import callbacks.ClickDispatcher;
 
 import devyac.app.zalvotia.R;
 
-import slidemenu.FabController;
+import slidemenu.SlidingRootNavLayout;
 
 import brivirio.project.zalvotia.HomeActivity;
 
@@ -75,7 +75,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 activity.bottomNavigation.setVisibility(View.GONE);
                 break;
             default:
-                FabController controller =
+                SlidingRootNavLayout controller =
                         ((HomeActivity) fragment.listener).drawerLayout;
                 if (controller.visible)
                     controller.animateTo(1.0F, true);

@@ -60,7 +60,7 @@ import menu.OnItemSelectedListener;
 import menu.MenuAdapter;
 import menu.MenuItem;
 
-import menuview.LeftMenuView;
+import menuview.HiddenMenuClickConsumer;
 
 import net.DelegatingHandler;
 
@@ -70,13 +70,13 @@ import app.petlist.HostCallbacks;
 import app.petlist.PetsHost;
 import app.petlist.PetsListFragment;
 
-import slidemenu.FabController;
+import slidemenu.SlidingRootNavLayout;
 import slidemenu.Side;
 import slidemenu.SideGravity;
 
+import transform.CompositeTransformation;
 import transform.RootTransformation;
 import transform.ScaleTransformation;
-import transform.Transformation;
 
 import util.SerializationUtil;
 
@@ -98,7 +98,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
     public Drawable[] icons;
     public SwitchCompat modeSwitch;
     public CASBannerView bannerView;
-    public FabController drawerLayout;
+    public SlidingRootNavLayout drawerLayout;
     public AdManager bannerManager;
     public int selectedPosition;
     public int pendingCount;
@@ -230,7 +230,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         iconArray.recycle();
         icons = drawables;
         titles = getResources().getStringArray(R.array.activityScreenTitles);
-        List<Transformation> transformations = new ArrayList<>();
+        List<RootTransformation> transformations = new ArrayList<>();
         List<Object> dragListeners = new ArrayList<>();
         List<Object> dragStateListeners = new ArrayList<>();
         SideGravity gravity = Side.LEFT;
@@ -249,16 +249,16 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         // The view must be detached from its parent here, because a view can have only one parent
         // and it is re-added under slideLayout below.
         contentView.removeAllViews();
-        FabController slideLayout = new FabController(this);
+        SlidingRootNavLayout slideLayout = new SlidingRootNavLayout(this);
         slideLayout.setId(R.id.srn_root_layout);
-        RootTransformation rootTransformation;
+        CompositeTransformation rootTransformation;
         if (transformations.isEmpty()) {
             ScaleTransformation scale = new ScaleTransformation(0.65f, 1);
             float elevation = Math.round(getResources().getDisplayMetrics().density * 8);
-            List<Transformation> defaults = Arrays.asList(new Transformation[]{scale, new ScaleTransformation(elevation, 0)});
-            rootTransformation = new RootTransformation(defaults);
+            List<RootTransformation> defaults = Arrays.asList(new RootTransformation[]{scale, new ScaleTransformation(elevation, 0)});
+            rootTransformation = new CompositeTransformation(defaults);
         } else {
-            rootTransformation = new RootTransformation(transformations);
+            rootTransformation = new CompositeTransformation(transformations);
         }
         slideLayout.setRootTransformation(rootTransformation);
         slideLayout.setMaxDragDistance(maxDragDistance);
@@ -276,7 +276,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         // The parent supplies the layout params, but the view is not attached here; it is added
         // explicitly in the order below.
         View menuLayout = LayoutInflater.from(this).inflate(R.layout.menu_left_drawer, slideLayout, false);
-        LeftMenuView menuClickView = new LeftMenuView(this);
+        HiddenMenuClickConsumer menuClickView = new HiddenMenuClickConsumer(this);
         menuClickView.setMenuHost(slideLayout);
         // Children are drawn in the order they are added, so the root view, added last, draws over
         // the menu.

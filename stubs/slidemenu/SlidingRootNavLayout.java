@@ -13,15 +13,15 @@ import androidx.customview.widget.ViewDragHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import transform.RootTransformation;
+import transform.CompositeTransformation;
 
-public class FabController extends FrameLayout {
+public class SlidingRootNavLayout extends FrameLayout {
     /** True while the menu is closed and the root view covers it. */
     public boolean visible = true;
     public final List dragListeners = new ArrayList();
     public final List dragStateListeners = new ArrayList();
     private final ViewDragHelper dragHelper;
-    private RootTransformation rootTransformation;
+    private CompositeTransformation rootTransformation;
     private SideGravity gravity;
     private View rootView;
     private int maxDragDistance;
@@ -34,17 +34,17 @@ public class FabController extends FrameLayout {
         @Override
         public void run() {
             if (dragHelper.continueSettling(false)) {
-                ViewCompat.postOnAnimation(FabController.this, this);
+                ViewCompat.postOnAnimation(SlidingRootNavLayout.this, this);
             }
         }
     };
 
-    public FabController(Context context) {
+    public SlidingRootNavLayout(Context context) {
         super(context);
         dragHelper = ViewDragHelper.create(this, new DragCallback());
     }
 
-    public void setRootTransformation(RootTransformation rootTransformation) {
+    public void setRootTransformation(CompositeTransformation rootTransformation) {
         this.rootTransformation = rootTransformation;
     }
 
@@ -155,7 +155,7 @@ public class FabController extends FrameLayout {
             int left = Math.abs(xvel) < dragHelper.getMinVelocity()
                 ? gravity.helper.h(dragProgress, maxDragDistance) : gravity.helper.d(xvel, maxDragDistance);
             dragHelper.settleCapturedViewAt(left, releasedChild.getTop());
-            ViewCompat.postOnAnimation(FabController.this, settle);
+            ViewCompat.postOnAnimation(SlidingRootNavLayout.this, settle);
         }
     }
 }

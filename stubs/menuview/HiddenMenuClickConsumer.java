@@ -6,16 +6,16 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import slidemenu.FabController;
+import slidemenu.SlidingRootNavLayout;
 
-public class LeftMenuView extends View {
-    private FabController menuHost;
+public class HiddenMenuClickConsumer extends View {
+    private SlidingRootNavLayout menuHost;
 
-    public LeftMenuView(Context context) {
+    public HiddenMenuClickConsumer(Context context) {
         super(context);
     }
 
-    public void setMenuHost(FabController menuHost) {
+    public void setMenuHost(SlidingRootNavLayout menuHost) {
         this.menuHost = menuHost;
     }
 

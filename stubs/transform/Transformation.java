@@ -1,8 +1,0 @@
-// Stand-in for SlidingRootNav's RootTransformation interface (the library is not served).
-package transform;
-
-import android.view.View;
-
-public interface Transformation {
-    void transform(float dragProgress, View rootView);
-}
