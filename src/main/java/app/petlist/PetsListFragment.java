@@ -148,14 +148,14 @@ public class PetsListFragment extends Fragment implements OnAnimalClickListener 
             n.printStackTrace();
         }
 
-        shimmerLayout = (ShimmerFrameLayout) view.findViewById(R.id.shimmer);
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipeContainer);
+        shimmerLayout = view.findViewById(R.id.shimmer);
+        swipeRefresh = view.findViewById(R.id.swipeContainer);
 
-        itemsList = (RecyclerView) view.findViewById(R.id.items_list);
-        animalTypeList = (RecyclerView) view.findViewById(R.id.animal_type);
-        filterButton = (FloatingActionButton) view.findViewById(R.id.pref);
-        menuIcon = (ImageView) view.findViewById(R.id.ic_menu);
-        searchView = (SearchView) view.findViewById(R.id.search_view);
+        itemsList = view.findViewById(R.id.items_list);
+        animalTypeList = view.findViewById(R.id.animal_type);
+        filterButton = view.findViewById(R.id.pref);
+        menuIcon = view.findViewById(R.id.ic_menu);
+        searchView = view.findViewById(R.id.search_view);
 
         return view;
     }

@@ -291,7 +291,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         // The menu's max width uses the same dp-to-px conversion as the drag distance, so the menu
         // fits the space the content slides away from.
         menuView.setMaxWidth(Math.round(contentWidth * getResources().getDisplayMetrics().density));
-        bannerView = (CASBannerView) findViewById(R.id.bannerView);
+        bannerView = findViewById(R.id.bannerView);
         bannerView.setManager(bannerManager);
         bannerView.setAdListener(new DelegatingHandler(this, 4));
         ViewCompat.setOnApplyWindowInsetsListener(bannerView, new HomeListener(this));
@@ -302,7 +302,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         modeSwitch.setOnCheckedChangeListener(new SwitchListener(this));
         MenuAdapter menuAdapter = new MenuAdapter(this, new e_2(this));
         menuAdapter.listener = this;
-        RecyclerView list = (RecyclerView) findViewById(R.id.menu_list);
+        RecyclerView list = findViewById(R.id.menu_list);
         // Nested scrolling is turned off so the list does not take part in nested scrolling with
         // surrounding containers.
         list.setNestedScrollingEnabled(false);
