@@ -1,6 +1,6 @@
 package zalvotia.ui;
 
-import util.SerializationUtil;
+import util.ImageUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,7 +54,7 @@ public class ImageFragment extends Fragment {
         try {
             // Uses getMedium() of the photo at position. A null photos list or imageView is caught
             // below and only logged.
-            SerializationUtil.loadImage(this.getContext(), ((Photo)this.photos.get(this.position)).getMedium(), this.imageView);
+            ImageUtil.loadImage(this.getContext(), ((Photo)this.photos.get(this.position)).getMedium(), this.imageView);
             this.imageView.setOnClickListener(new com.applovin.impl.a.a.b_2(this, 10));
         }
         catch(NullPointerException e) {

@@ -24,7 +24,7 @@ import viewmodel.ShelterViewModel;
 import brivirio.project.zalvotia.models.Address;
 import brivirio.project.zalvotia.models.Organization;
 import brivirio.project.zalvotia.models.Photo;
-import util.SerializationUtil;
+import util.ImageUtil;
 
 /**
  * Shows one shelter loaded by the "id" argument, with four buttons that launch phone, mail, web
@@ -102,7 +102,7 @@ public class ShelterFragment extends Fragment {
         Address a = organization.getAddress();
         this.address = a == null ? "" : (a.getAddressLine1() == null ? "" : a.getAddressLine1() + " ") + a.getCity() + " " + a.getState() + " " + a.getPostcode();
         List photos = organization.getPhotos();
-        SerializationUtil.loadImage(this.getContext(), photos == null || photos.isEmpty() ? null : ((Photo) photos.get(0)).getSmall(), (ImageView) view.findViewById(R.id.organization_image));
+        ImageUtil.loadImage(this.getContext(), photos == null || photos.isEmpty() ? null : ((Photo) photos.get(0)).getSmall(), (ImageView) view.findViewById(R.id.organization_image));
         ((TextView) view.findViewById(R.id.organization_name)).setText(organization.getName());
         ((TextView) view.findViewById(R.id.organization_location)).setText(a == null ? "" : a.getCity() + ", " + a.getState());
         bindText(view, R.id.organization_mission, R.id.organization_mission_tag, organization.getMissionStatement());

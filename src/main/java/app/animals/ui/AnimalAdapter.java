@@ -16,7 +16,7 @@ import app.petlist.PetsRefreshListener;
 
 import devyac.app.zalvotia.R;
 
-import util.SerializationUtil;
+import util.ImageUtil;
 
 import model.AnimalType;
 
@@ -131,7 +131,7 @@ public final class AnimalAdapter extends RecyclerView.Adapter {
 
             // When there is no cropped photo, a null url is passed on to loadImage.
             String url = ((Animal) animals.get(position)).getPrimaryPhotoCropped() == null ? null : ((Animal) animals.get(position)).getPrimaryPhotoCropped().getMedium();
-            SerializationUtil.loadImage(holder.itemView.getContext(), url, ((AnimalViewHolder) holder).animalImage);
+            ImageUtil.loadImage(holder.itemView.getContext(), url, ((AnimalViewHolder) holder).animalImage);
         } else if (getItemViewType(position) == 3) {
 
             AnimalTypeViewHolder animalTypeViewHolder = (AnimalTypeViewHolder) holder;

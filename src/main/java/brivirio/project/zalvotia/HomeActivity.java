@@ -78,7 +78,7 @@ import transform.CompositeTransformation;
 import transform.RootTransformation;
 import transform.ScaleTransformation;
 
-import util.SerializationUtil;
+import util.ImageUtil;
 
 public class HomeActivity extends AppCompatActivity implements HostCallbacks, PetsHost, OnItemSelectedListener, FilterCallback, EmptyStateListener {
 
@@ -181,7 +181,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         setContentView(R.layout.activity_home);
         // The application context is held weakly, so this static reference does not keep the
         // context alive.
-        SerializationUtil.contextRef = new WeakReference<>(getApplicationContext());
+        ImageUtil.contextRef = new WeakReference<>(getApplicationContext());
         bottomNavigation = findViewById(R.id.bottom_navigation);
         // The menu width is in dp: 320 on large screens and 240 otherwise. It is converted to
         // pixels with the display density below.

@@ -7,7 +7,7 @@ import brivirio.project.zalvotia.models.Photo;
 
 import dialog.DialogHolder;
 
-import util.SerializationUtil;
+import util.ImageUtil;
 
 import viewer.ImageLoader;
 
@@ -33,6 +33,6 @@ public final class b_2 implements View.OnClickListener, ImageLoader {
 
     @Override
     public void loadImage(ImageView imageView, Object image) {
-        SerializationUtil.loadImage(imageView.getContext(), ((Photo) image).getMedium(), imageView);
+        ImageUtil.loadImage(imageView.getContext(), ((Photo) image).getMedium(), imageView);
     }
 }

@@ -12,10 +12,10 @@ import java.lang.ref.WeakReference;
 /**
  * Image loading through Glide; a missing url leaves the placeholder showing.
  */
-public final class SerializationUtil {
+public final class ImageUtil {
     public static WeakReference<Context> contextRef;
 
-    private SerializationUtil() {
+    private ImageUtil() {
     }
 
     public static void loadImage(Context context, String url, ImageView imageView) {
