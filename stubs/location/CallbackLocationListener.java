@@ -5,19 +5,19 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
-import com.mapbox.mapboxsdk.location.w_2;
+import com.mapbox.mapboxsdk.location.LocationEngineCallback;
 
 public class CallbackLocationListener implements LocationListener {
 
-    private final w_2 callback;
+    private final LocationEngineCallback callback;
 
-    public CallbackLocationListener(w_2 callback) {
+    public CallbackLocationListener(LocationEngineCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onLocationChanged(Location location) {
-        callback.a(LocationEngineResult.create(location));
+        callback.onSuccess(LocationEngineResult.create(location));
     }
 
     @Override

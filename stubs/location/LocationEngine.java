@@ -4,19 +4,19 @@ package location;
 import android.app.PendingIntent;
 import android.os.Looper;
 
-import com.mapbox.mapboxsdk.location.w_2;
+import com.mapbox.mapboxsdk.location.LocationEngineCallback;
 
 public interface LocationEngine {
 
     void removeLocationUpdates(PendingIntent pendingIntent);
 
-    void getLastLocation(w_2 callback);
+    void getLastLocation(LocationEngineCallback callback);
 
     void requestLocation(LocationEngineRequest request, Object listener, Looper looper);
 
     void requestLocationUpdatesForIntent(LocationEngineRequest request, PendingIntent pendingIntent);
 
-    Object createListener(w_2 callback);
+    Object createListener(LocationEngineCallback callback);
 
     void removeLocationListener(Object listener);
 }

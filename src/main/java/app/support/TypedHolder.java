@@ -445,7 +445,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
     }
 
     @Override
-    public final void getLastLocation(com.mapbox.mapboxsdk.location.w_2 callback) {
+    public final void getLastLocation(com.mapbox.mapboxsdk.location.LocationEngineCallback callback) {
         switch (this.kind) {
             case 26:
                 // Kind 26 delegates. The null check applies only on this path.
@@ -472,12 +472,12 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
                     }
                 }
                 if (location != null) {
-                    callback.a(LocationEngineResult.create(location));
+                    callback.onSuccess(LocationEngineResult.create(location));
                 } else {
                     // With no fix the callback is not called. Only a log line is written, and the
-                    // message depends on callback.a.
+                    // message depends on callback.kind.
                     final Exception ex2 = new Exception("Last location unavailable");
-                    switch (callback.a) {
+                    switch (callback.kind) {
                         case 0:
                             Logger.e("Mbgl-LocationComponent", "Failed to obtain location update", ex2);
                             break;
@@ -532,7 +532,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
     }
 
     @Override
-    public final Object createListener(com.mapbox.mapboxsdk.location.w_2 callback) {
+    public final Object createListener(com.mapbox.mapboxsdk.location.LocationEngineCallback callback) {
         return new CallbackLocationListener(callback);
     }
 
@@ -824,7 +824,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         }
     }
 
-    public final void addLocationCallback(final LocationEngineRequest request, final com.mapbox.mapboxsdk.location.w_2 callback, final Looper looper) {
+    public final void addLocationCallback(final LocationEngineRequest request, final com.mapbox.mapboxsdk.location.LocationEngineCallback callback, final Looper looper) {
         CommonUtils.checkNotNull(request, "request == null");
         CommonUtils.checkNotNull(callback, "callback == null");
         final LocationEngine engine = (LocationEngine) this.primary;

@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
-import com.mapbox.mapboxsdk.location.w_2;
+import com.mapbox.mapboxsdk.location.LocationEngineCallback;
 
 import analytics.EventReceiver;
 import core.AppInstance;
@@ -126,13 +126,13 @@ public class TypedHolderServicesTest {
         shadowOf(manager).setLastKnownLocation("gps", fix("gps", 0L, 5f));
         shadowOf(manager).setLastKnownLocation("network", fix("network", 10 * 60 * 1000L, 50f));
         TypedHolder engine = new TypedHolder(context, 27);
-        w_2 last = new w_2(1);
+        LocationEngineCallback last = new LocationEngineCallback(1);
         new TypedHolder(engine).getLastLocation(last);
         assertEquals("network", last.result.location.getProvider());
 
         // The proxy keeps one listener per callback; priority 3 always asks the passive provider.
         TypedHolder proxy = new TypedHolder(engine);
-        w_2 current = new w_2(0);
+        LocationEngineCallback current = new LocationEngineCallback(0);
         LocationEngineRequest request = new LocationEngineRequest(3, 1000L, 0f);
         proxy.addLocationCallback(request, current, null);
         proxy.addLocationCallback(request, current, null);
