@@ -109,7 +109,7 @@ public final class ApiCallbackDispatcher implements ValueValidator, Function, Co
         int i = DetailsActivity.classInit;
 
         final ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mlp.bottomMargin = insets.getInsetsIgnoringVisibility(
                     WindowInsets.Type.systemBars()).bottom;
         } else {

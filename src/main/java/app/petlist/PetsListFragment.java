@@ -143,7 +143,7 @@ public class PetsListFragment extends Fragment implements OnAnimalClickListener 
             preferences =
                     getActivity()
                             .getApplicationContext()
-                            .getSharedPreferences("MyPref", 0); // 0 - for private mode
+                            .getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         } catch (NullPointerException n) {
             n.printStackTrace();
         }

@@ -189,8 +189,8 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
             this.secondary = null;
         } else {
             // Kind 27 starts with "passive" as the provider name until a request picks one.
-            this.secondary = "passive";
-            this.primary = (LocationManager) data.getSystemService("location");
+            this.secondary = LocationManager.PASSIVE_PROVIDER;
+            this.primary = data.getSystemService(Context.LOCATION_SERVICE);
         }
     }
 
@@ -499,9 +499,9 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         final int priority = request.priority;
         // For priority 0 or 1 with gps chosen, network updates go to the same listener too. A
         // failure there is printed and ignored, while a failure of the first request propagates.
-        if ((priority == 0 || priority == 1) && ((String) this.secondary).equals("gps")) {
+        if ((priority == 0 || priority == 1) && ((String) this.secondary).equals(LocationManager.GPS_PROVIDER)) {
             try {
-                ((LocationManager) this.primary).requestLocationUpdates("network", request.interval, request.displacement, locationListener, looper);
+                ((LocationManager) this.primary).requestLocationUpdates(LocationManager.NETWORK_PROVIDER, request.interval, request.displacement, locationListener, looper);
             } catch (IllegalArgumentException ex) {
                 ex.printStackTrace();
             }
@@ -520,9 +520,9 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
                 this.secondary = this.getProviderName(request.priority);
                 ((LocationManager) this.primary).requestLocationUpdates((String) this.secondary, request.interval, request.displacement, pendingIntent);
                 final int priority = request.priority;
-                if ((priority == 0 || priority == 1) && ((String) this.secondary).equals("gps")) {
+                if ((priority == 0 || priority == 1) && ((String) this.secondary).equals(LocationManager.GPS_PROVIDER)) {
                     try {
-                        ((LocationManager) this.primary).requestLocationUpdates("network", request.interval, request.displacement, pendingIntent);
+                        ((LocationManager) this.primary).requestLocationUpdates(LocationManager.NETWORK_PROVIDER, request.interval, request.displacement, pendingIntent);
                     } catch (IllegalArgumentException ex) {
                         ex.printStackTrace();
                     }
@@ -599,27 +599,27 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         if (n != 3) {
             final LocationManager locationManager = (LocationManager) this.primary;
             final Criteria criteria = new Criteria();
-            // Priorities 0 and 1 ask for fine accuracy (1), all others coarse (2).
+            // Priorities 0 and 1 ask for fine accuracy, all others coarse.
             if (n == 0 || n == 1) {
-                accuracy = 1;
+                accuracy = Criteria.ACCURACY_FINE;
             } else {
-                accuracy = 2;
+                accuracy = Criteria.ACCURACY_COARSE;
             }
             criteria.setAccuracy(accuracy);
             criteria.setCostAllowed(true);
-            // Power: priority 0 allows high (3), 1 medium (2), others low (1).
+            // Power: priority 0 allows high, 1 medium, others low.
             if (n == 0) {
-                accuracy = 3;
+                accuracy = Criteria.POWER_HIGH;
             } else if (n != 1) {
-                accuracy = 1;
+                accuracy = Criteria.POWER_LOW;
             } else {
-                accuracy = 2;
+                accuracy = Criteria.POWER_MEDIUM;
             }
             criteria.setPowerRequirement(accuracy);
             bestProvider = locationManager.getBestProvider(criteria, true);
         }
         if (bestProvider == null) {
-            return "passive";
+            return LocationManager.PASSIVE_PROVIDER;
         }
         return bestProvider;
     }

@@ -16,17 +16,15 @@ public final class DataCollectionConfig {
      * The flag is read once, here. Later changes to the preference or the manifest do not affect
      * this instance.
      */
-    public DataCollectionConfig(Context ctx2, String str) {
-        Context createDeviceProtectedStorageContext;
+    public DataCollectionConfig(Context applicationContext, String persistenceKey) {
         // On API 24 and above, preferences live in device-protected storage, so they can be read
         // before the user unlocks the device. Older versions use the given context unchanged.
-        if (Build.VERSION.SDK_INT >= 24) {
-            createDeviceProtectedStorageContext = ContextCompat.createDeviceProtectedStorageContext(ctx2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            context = ContextCompat.createDeviceProtectedStorageContext(applicationContext);
         } else {
-            createDeviceProtectedStorageContext = ctx2;
+            context = applicationContext;
         }
-        context = createDeviceProtectedStorageContext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
         // Stored preference wins, then the manifest meta-data, otherwise enabled
         boolean enabled = true;
         if (sharedPreferences.contains("firebase_data_collection_default_enabled")) {
@@ -37,9 +35,8 @@ public final class DataCollectionConfig {
             try {
                 PackageManager packageManager = context.getPackageManager();
                 if (packageManager != null) {
-                    // Flag 128 is PackageManager.GET_META_DATA. Without it, metaData is null and
-                    // the manifest value is never seen.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                    // Without GET_META_DATA, metaData is null and the manifest value is never seen.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
                         enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
                     }

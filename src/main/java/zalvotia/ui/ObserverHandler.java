@@ -62,7 +62,7 @@ public final class ObserverHandler implements Observer {
                 if(PetsListFragment.forceRefresh) {
                     View refreshView = petsListFragment.swipeRefresh;
                     // 0 is View.VISIBLE. Alpha is reset to 0 so the fade starts from transparent.
-                    refreshView.setVisibility(0);
+                    refreshView.setVisibility(View.VISIBLE);
                     refreshView.setAlpha(0.0f);
                     refreshView.animate().alpha(1.0f).setDuration(500L).start();
                     petsListFragment.shimmerLayout.animate().alpha(0.0f).setDuration(300L).withEndAction(new FragmentAction(petsListFragment, 23)).start();

@@ -124,8 +124,8 @@ public class PetFragment extends Fragment {
         this.publishDateText.setText(this.animal.getPublishedAt().substring(0, this.animal.getPublishedAt().indexOf("T")));
         if(this.animal.getDescription() == null || this.animal.getDescription().isEmpty()) {
             // 8 is View.GONE, so both the label and the text give up their space.
-            this.aboutTagText.setVisibility(8);
-            this.aboutText.setVisibility(8);
+            this.aboutTagText.setVisibility(View.GONE);
+            this.aboutText.setVisibility(View.GONE);
         }
         else {
             this.aboutText.setText(this.animal.getDescription());
