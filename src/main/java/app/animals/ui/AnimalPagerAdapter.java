@@ -39,20 +39,19 @@ public final class AnimalPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        Object obj = data;
         Fragment fragment;
         Bundle args;
         switch (mode) {
             case 0: {
                 if (position == 0) {
-                    Animal pet = (Animal) obj;
+                    Animal pet = (Animal) data;
                     int i = PetFragment.DEFAULT_STATE;
                     args = new Bundle();
                     args.putParcelable("pet", pet);
                     fragment = new PetFragment();
                 } else {
                     // The shelter page receives only the organization id, not the animal.
-                    String id = ((Animal) obj).getOrganizationId();
+                    String id = ((Animal) data).getOrganizationId();
                     int i = ShelterFragment.DEFAULT_STATE;
                     args = new Bundle();
                     args.putString("id", id);
@@ -63,7 +62,7 @@ public final class AnimalPagerAdapter extends FragmentStateAdapter {
             default:
             // default falls into the photo case, so any mode other than 0 is treated as a gallery.
             case 1: {
-                List photos = (List) obj;
+                List photos = (List) data;
                 int i = ImageFragment.DEFAULT_STATE;
                 args = new Bundle();
                 args.putParcelableArrayList("photos", (ArrayList) photos);

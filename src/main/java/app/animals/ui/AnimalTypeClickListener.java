@@ -35,8 +35,6 @@ public final class AnimalTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AnimalAdapter animalAdapter = adapter;
-        int position1 = position;
-        RecyclerView.ViewHolder viewHolder = holder;
         // Every selection is cleared first, so exactly one category is marked after the click.
         for (int i = 0; i < animalAdapter.typeItems.size(); i++) {
             if (((AnimalType) animalAdapter.typeItems.get(i)).selected) {
@@ -49,7 +47,7 @@ public final class AnimalTypeClickListener implements View.OnClickListener {
         PetsRefreshListener petsRefreshListener = animalAdapter.filterHelper;
         // The category name is read here but written to the fragment's static field only on the
         // online path.
-        String petCategory = ((AnimalType) animalAdapter.typeItems.get(position1)).name;
+        String petCategory = ((AnimalType) animalAdapter.typeItems.get(position)).name;
         String category = PetsListFragment.category;
         PetsListFragment petsListFragment = petsRefreshListener.fragment;
         // Reload the list for the chosen category only when online
@@ -63,13 +61,13 @@ public final class AnimalTypeClickListener implements View.OnClickListener {
         } else {
             Toast.makeText(petsListFragment.getContext(), "No Internet Connection!", Toast.LENGTH_SHORT).show();
         }
-        ((AnimalType) animalAdapter.typeItems.get(position1)).selected = true;
+        ((AnimalType) animalAdapter.typeItems.get(position)).selected = true;
         // The tapped card is marked and highlighted even when offline, while the list keeps its
         // previous category. The adapter attaches this listener only to category rows, so the cast
         // holds.
-        AnimalTypeViewHolder animalTypeViewHolder = (AnimalTypeViewHolder) viewHolder;
-        animalTypeViewHolder.typeImage.setImageResource(((AnimalType) animalAdapter.typeItems.get(position1)).selectedIcon);
-        String name = ((AnimalType) animalAdapter.typeItems.get(position1)).name;
+        AnimalTypeViewHolder animalTypeViewHolder = (AnimalTypeViewHolder) holder;
+        animalTypeViewHolder.typeImage.setImageResource(((AnimalType) animalAdapter.typeItems.get(position)).selectedIcon);
+        String name = ((AnimalType) animalAdapter.typeItems.get(position)).name;
         // Each category gets its own card colour
         int colorIndex = -1;
         // This name-to-colour mapping matches the one in AnimalAdapter.onBindViewHolder, and both
