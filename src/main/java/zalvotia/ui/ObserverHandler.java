@@ -61,14 +61,13 @@ public final class ObserverHandler implements Observer {
                 // over 300 ms.
                 if(PetsListFragment.forceRefresh) {
                     View refreshView = petsListFragment.swipeRefresh;
-                    // 0 is View.VISIBLE. Alpha is reset to 0 so the fade starts from transparent.
+                    // Alpha is reset to 0 so the fade starts from transparent.
                     refreshView.setVisibility(View.VISIBLE);
                     refreshView.setAlpha(0.0f);
                     refreshView.animate().alpha(1.0f).setDuration(500L).start();
                     petsListFragment.shimmerLayout.animate().alpha(0.0f).setDuration(300L).withEndAction(new FragmentAction(petsListFragment, 23)).start();
                     if(list == null || list.size() == 0) {
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(petsListFragment.getContext(), "no results found!!", 0).show();
+                        Toast.makeText(petsListFragment.getContext(), "no results found!!", Toast.LENGTH_SHORT).show();
                     }
                 }
                 PetsListFragment.forceRefresh = false;

@@ -110,8 +110,7 @@ public class PetFragment extends Fragment {
         // The animals list is set empty, so only tags are handed to the adapter.
         tagAdapter.animals = new ArrayList();
         tagAdapter.tags = tags;
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-        this.tagsView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+        this.tagsView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false));
         this.tagsView.setAdapter(tagAdapter);
         this.nameText.setText(this.animal.getName());
         this.breedText.setText(this.animal.getBreeds().getPrimary());
@@ -123,7 +122,7 @@ public class PetFragment extends Fragment {
         // substring throws.
         this.publishDateText.setText(this.animal.getPublishedAt().substring(0, this.animal.getPublishedAt().indexOf("T")));
         if(this.animal.getDescription() == null || this.animal.getDescription().isEmpty()) {
-            // 8 is View.GONE, so both the label and the text give up their space.
+            // Both the label and the text give up their space.
             this.aboutTagText.setVisibility(View.GONE);
             this.aboutText.setVisibility(View.GONE);
         }
