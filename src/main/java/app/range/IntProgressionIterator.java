@@ -2,9 +2,9 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import l5.x_2;
+import collections.IntIterator;
 
-public final class IntProgressionIterator extends x_2 {
+public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public final int last;
     public boolean hasRemaining;

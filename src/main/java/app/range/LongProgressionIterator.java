@@ -2,9 +2,9 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import l5.y_2;
+import collections.LongIterator;
 
-public final class LongProgressionIterator extends y_2 {
+public final class LongProgressionIterator extends LongIterator {
     public final long step;
     public final long last;
     public boolean hasRemaining;

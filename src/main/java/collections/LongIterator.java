@@ -1,4 +1,4 @@
-package l5;
+package collections;
 
 import java.util.Iterator;
 
@@ -7,7 +7,7 @@ import markers.MappedMarker;
 /**
  * An iterator over longs: next() boxes what nextLong() returns.
  */
-public abstract class y_2 implements Iterator, MappedMarker {
+public abstract class LongIterator implements Iterator, MappedMarker {
     public abstract long nextLong();
 
     @Override

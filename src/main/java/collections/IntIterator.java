@@ -1,4 +1,4 @@
-package l5;
+package collections;
 
 import java.util.Iterator;
 
@@ -7,7 +7,7 @@ import markers.MappedMarker;
 /**
  * An iterator over ints: next() boxes what nextInt() returns.
  */
-public abstract class x_2 implements Iterator, MappedMarker {
+public abstract class IntIterator implements Iterator, MappedMarker {
     public abstract int nextInt();
 
     @Override
