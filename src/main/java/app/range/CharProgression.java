@@ -2,8 +2,6 @@ package app.range;
 
 import java.util.Iterator;
 
-import app.pager.d_2;
-
 /**
  * Step is always 1, and iteration walks from start to the stored end inclusive.
  */
@@ -14,7 +12,7 @@ public abstract class CharProgression implements Iterable, markers.MappedMarker 
 
     public CharProgression(char start, char endInclusive) {
         this.start = start;
-        this.endInclusive = (char)d_2.z(start, endInclusive, 1);
+        this.endInclusive = (char)ProgressionUtil.getProgressionLastElement(start, endInclusive, 1);
         this.step = 1;
     }
 

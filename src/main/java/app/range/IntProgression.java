@@ -2,7 +2,6 @@ package app.range;
 
 import java.util.Iterator;
 
-import app.pager.d_2;
 import markers.MappedMarker;
 
 /**
@@ -15,7 +14,7 @@ public abstract class IntProgression implements Iterable, MappedMarker {
 
     public IntProgression(int start, int endInclusive, int step) {
         this.start = start;
-        this.endInclusive = d_2.z(start, endInclusive, step);
+        this.endInclusive = ProgressionUtil.getProgressionLastElement(start, endInclusive, step);
         this.step = step;
     }
 

@@ -1,14 +1,15 @@
-package app.pager;
+package app.range;
 
 /**
  * Progression maths.
  */
-public final class d_2 {
+public final class ProgressionUtil {
     /**
      * The last element of the progression from start towards end in steps of step, which is end
-     * itself only when end is reachable in whole steps. Example: z(1, 9, 3) is 7.
+     * itself only when end is reachable in whole steps. Example: getProgressionLastElement(1, 9, 3)
+     * is 7.
      */
-    public static int z(int start, int end, int step) {
+    public static int getProgressionLastElement(int start, int end, int step) {
         if (step > 0) {
             return start >= end ? end : end - mod(mod(end, step) - mod(start, step), step);
         }
