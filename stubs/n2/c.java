@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class c {
-    public static final com.bumptech.glide.c a = new com.bumptech.glide.c(0, 0);
+    public static final com.bumptech.glide.NodeQueue a = new com.bumptech.glide.NodeQueue(0, 0);
 
     /** A stack frame. */
     public static Object a(JsonReader reader) throws IOException { return read(reader, "pc", "symbol", "offset", "importance"); }

@@ -82,7 +82,6 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
             case 25:
                 return n2.c.d(reader);
             case 26: {
-                com.bumptech.glide.c shared = n2.c.a;
                 reader.beginObject();
                 String filename = null;
                 byte[] contents = null;
@@ -126,7 +125,6 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                 return new m2.A_2(filename, contents);
             }
             case 27: {
-                com.bumptech.glide.c shared = n2.c.a;
                 com.mapbox.android.telemetry.n_2 builder = new com.mapbox.android.telemetry.n_2(18);
                 reader.beginObject();
 
@@ -157,7 +155,6 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                 return builder.k();
             }
             case 28: {
-                com.bumptech.glide.c shared = n2.c.a;
                 i.e_2 builder = new i.e_2(6);
                 reader.beginObject();
 

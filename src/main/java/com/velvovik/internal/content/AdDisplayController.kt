@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import com.bumptech.glide.c
+import com.bumptech.glide.NodeQueue
 import com.velvovik.internal.SdkConfig
 import com.velvovik.internal.impl.FailedAdapter
 import com.velvovik.internal.integration.AdapterStatus
@@ -114,7 +114,7 @@ internal class AdDisplayController(
     /**
      * Holds cleanup Runnables that destroy runs and then empties.
      */
-    private val cleanupQueue = c(10, 0)
+    private val cleanupQueue = NodeQueue(10, 0)
 
     /**
      * Callback 3 is always scheduled with the error text. Code 0 skips the debug log. Analytics
@@ -450,13 +450,12 @@ internal class AdDisplayController(
         pendingTask = null
 
         // Runs and clears the queued cleanup callbacks
-        val queue = cleanupQueue
         // The queue is detached before running, so each callback runs once. A throwing callback is
         // logged and the rest still run.
-        var it = queue.c_3 as Node?
-        queue.c_3 = null
+        var it = cleanupQueue.head as Node?
+        cleanupQueue.head = null
         while (it != null) {
-            val next = it.next as Node?
+            val next = it.next
             try {
                 (it.value as Runnable).run()
             } catch (e: Throwable) {
