@@ -17,11 +17,11 @@ import zalvotia.ui.ImageFragment;
  * A tapped photo opens the pet's photos full screen in the image viewer, at the tapped one; each
  * page loads the photo's medium size.
  */
-public final class b_2 implements View.OnClickListener, ImageLoader {
+public final class PhotoClickListener implements View.OnClickListener, ImageLoader {
     public final ImageFragment fragment;
     public final int kind;
 
-    public b_2(ImageFragment fragment, int kind) {
+    public PhotoClickListener(ImageFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
