@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cleversolutions.ads.android.CASBannerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.mapbox.android.telemetry.e_2;
+import com.mapbox.android.telemetry.DrawerMenuItems;
 import com.mapbox.android.telemetry.w_2;
 
 import devyac.app.zalvotia.R;
@@ -300,7 +300,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         modeSwitch.setChecked(preferences.getBoolean("DARK_MODE", false));
         darkModeEnabled = modeSwitch.isChecked();
         modeSwitch.setOnCheckedChangeListener(new SwitchListener(this));
-        MenuAdapter menuAdapter = new MenuAdapter(this, new e_2(this));
+        MenuAdapter menuAdapter = new MenuAdapter(this, new DrawerMenuItems(this));
         menuAdapter.listener = this;
         RecyclerView list = (RecyclerView) findViewById(R.id.menu_list);
         // Nested scrolling is turned off so the list does not take part in nested scrolling with

@@ -9,8 +9,8 @@ import menu.MenuItem;
 /**
  * The drawer rows, one per entry of the activity's title and icon arrays.
  */
-public final class e_2 extends ArrayList<MenuItem> {
-    public e_2(HomeActivity activity) {
+public final class DrawerMenuItems extends ArrayList<MenuItem> {
+    public DrawerMenuItems(HomeActivity activity) {
         for (int i = 0; i < activity.titles.length; i++) {
             add(HomeActivity.createMenuItem(activity, i));
         }
