@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.mapbox.android.telemetry.w_2;
+import com.mapbox.android.telemetry.NetworkUtils;
 
 import devyac.app.zalvotia.R;
 
@@ -211,7 +211,7 @@ public class PetsListFragment extends Fragment implements OnAnimalClickListener 
         // On first creation, loading starts only if the check passes. After recreation, animals
         // already held by the view model are shown without a new request.
         if (savedInstanceState == null) {
-            if (w_2.z(getContext())) {
+            if (NetworkUtils.isConnected(getContext())) {
                 setLoading(true);
                 forceRefresh = true;
                 loadPets(null);
@@ -220,7 +220,7 @@ public class PetsListFragment extends Fragment implements OnAnimalClickListener 
             if (viewModel.animals.getValue() != null) {
                 itemsList.setVisibility(View.VISIBLE);
             } else {
-                if (w_2.z(getContext())) {
+                if (NetworkUtils.isConnected(getContext())) {
                     setLoading(true);
                     forceRefresh = true;
                     loadPets(null);

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.mapbox.android.telemetry.w_2;
+import com.mapbox.android.telemetry.NetworkUtils;
 
 public final class PetsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final PetsListFragment fragment;
@@ -19,7 +19,7 @@ public final class PetsRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         String category = PetsListFragment.category;
         // If the check passes, forceRefresh is set and page 1 reloads with no query. Otherwise the
         // refresh spinner stops and a toast is shown.
-        if (w_2.z(fragment.getContext())) {
+        if (NetworkUtils.isConnected(fragment.getContext())) {
             PetsListFragment.forceRefresh = true;
             fragment.loadPets(null);
         } else {

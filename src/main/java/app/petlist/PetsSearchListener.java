@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.mapbox.android.telemetry.w_2;
+import com.mapbox.android.telemetry.NetworkUtils;
 
 public final class PetsSearchListener implements SearchView.OnQueryTextListener {
     public final PetsListFragment fragment;
@@ -25,7 +25,7 @@ public final class PetsSearchListener implements SearchView.OnQueryTextListener 
         PetsListFragment fragment = this.fragment;
 
         // Shows the loading shimmer before the request starts.
-        if (w_2.z(fragment.getContext())) {
+        if (NetworkUtils.isConnected(fragment.getContext())) {
             String category = PetsListFragment.category;
             fragment.setLoading(true);
             PetsListFragment.forceRefresh = true;

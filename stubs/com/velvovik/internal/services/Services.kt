@@ -4,7 +4,7 @@ package com.velvovik.internal.services
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
-import com.mapbox.android.telemetry.w_2
+import com.mapbox.android.telemetry.NetworkUtils
 import com.velvovik.mediation.MediationAdapter
 import java.lang.ref.WeakReference
 
@@ -39,7 +39,7 @@ object Services {
     }
 
     object Network {
-        fun isConnected() = (Session.services as AppServices).context?.let { w_2.z(it) } ?: false
+        fun isConnected() = (Session.services as AppServices).context?.let { NetworkUtils.isConnected(it) } ?: false
     }
 
     val analytics = Analytics()

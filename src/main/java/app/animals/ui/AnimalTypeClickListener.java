@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.petlist.PetsListFragment;
 import app.petlist.PetsRefreshListener;
 
-import com.mapbox.android.telemetry.w_2;
+import com.mapbox.android.telemetry.NetworkUtils;
 
 import devyac.app.zalvotia.R;
 
@@ -53,7 +53,7 @@ public final class AnimalTypeClickListener implements View.OnClickListener {
         String category = PetsListFragment.category;
         PetsListFragment petsListFragment = petsRefreshListener.fragment;
         // Reload the list for the chosen category only when online
-        if (w_2.z(petsListFragment.getContext())) {
+        if (NetworkUtils.isConnected(petsListFragment.getContext())) {
             petsListFragment.setLoading(true);
             // Category and forceRefresh are static, so every PetsListFragment instance sees the
             // new values before loadPets runs.

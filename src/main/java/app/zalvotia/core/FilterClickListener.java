@@ -5,7 +5,7 @@ import app.petlist.PetsListFragment;
 import android.view.View;
 import android.widget.Toast;
 
-import com.mapbox.android.telemetry.w_2;
+import com.mapbox.android.telemetry.NetworkUtils;
 
 import devyac.app.zalvotia.R;
 
@@ -157,7 +157,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         // With a connection, the list is marked for reload, shows its loading
                         // shimmer and reloads page 1. Without a connection, only a toast
                         // is shown.
-                        if (w_2.z(parent)) {
+                        if (NetworkUtils.isConnected(parent)) {
                             PetsListFragment petsListFragment = parent.petsListFragment;
                             // forceRefresh is static, so it is shared by all list fragments.
                             PetsListFragment.forceRefresh = true;

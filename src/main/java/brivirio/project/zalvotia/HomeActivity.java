@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cleversolutions.ads.android.CASBannerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mapbox.android.telemetry.DrawerMenuItems;
-import com.mapbox.android.telemetry.w_2;
+import com.mapbox.android.telemetry.NetworkUtils;
 
 import devyac.app.zalvotia.R;
 
@@ -214,7 +214,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         }
         // Fragments are set up only when this check passes. When it fails, onResume shows the
         // empty-state fragment instead.
-        if (w_2.z(this)) {
+        if (NetworkUtils.isConnected(this)) {
             setupFragments(savedInstanceState);
         }
         TypedArray iconArray = getResources().obtainTypedArray(R.array.activityScreenIcons);
@@ -391,7 +391,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         super.onResume();
         // When the check fails, the empty-state fragment is shown. The tag lookup stops it from
         // being added again on every resume.
-        if (w_2.z(this) == false) {
+        if (NetworkUtils.isConnected(this) == false) {
             bottomNavigation.setVisibility(View.GONE);
             if (fragmentManager.findFragmentByTag("EmptyStateFragment") == null) {
                 if (emptyStateFragment == null) {
@@ -503,7 +503,7 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
      */
     @Override
     public void onRetry() {
-        if (w_2.z(this)) {
+        if (NetworkUtils.isConnected(this)) {
             fragmentManager.beginTransaction().remove(emptyStateFragment).commit();
             emptyStateFragment = null;
             setupFragments(petsListFragment == null ? null : new Bundle());

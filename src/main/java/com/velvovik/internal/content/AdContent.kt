@@ -10,7 +10,7 @@ import com.velvovik.internal.services.AppServices
 import com.velvovik.internal.services.Session
 import com.velvovik.mediation.BannerAgent
 import com.velvovik.mediation.MediationAgent
-import com.mapbox.android.telemetry.w_2
+import com.mapbox.android.telemetry.NetworkUtils
 import helpers.prefs
 import kotlin.math.roundToLong
 
@@ -83,7 +83,7 @@ internal abstract class AdContent(val controller: AdController, var parentListen
                     putLong("prefs_impression_revenue", Session.impressionRevenue)
                 }
             } catch (e: Throwable) {
-                w_2.U(e, "Edit CAS Prefs failed: ", e)
+                NetworkUtils.logError(e, "Edit CAS Prefs failed: ", e)
             }
         }
 
@@ -104,7 +104,7 @@ internal abstract class AdContent(val controller: AdController, var parentListen
             // Revenue goes to analytics per impression unless flag 1024 is set, or flag 2048 is
             // set and the ad is a banner; those cases fall through to the bundle total.
             if ((flags and 2048) != 2048 || wrapper.adType != AdType.Banner) {
-                analytics.logAdRevenue(w_2.u(network), adType, wrapper.identifier, wrapper.cpm)
+                analytics.logAdRevenue(NetworkUtils.getDisplayName(network), adType, wrapper.identifier, wrapper.cpm)
                 return
             }
         }
@@ -118,7 +118,7 @@ internal abstract class AdContent(val controller: AdController, var parentListen
                         putLong("impression_revenue_bundle", Session.bundleRevenue)
                     }
                 } catch (e: Throwable) {
-                    w_2.U(e, "Edit CAS Prefs failed: ", e)
+                    NetworkUtils.logError(e, "Edit CAS Prefs failed: ", e)
                 }
             }
         }
@@ -151,7 +151,7 @@ internal abstract class AdContent(val controller: AdController, var parentListen
                     eventParams.putLong("price", (agent.cpm * 1000).roundToLong())
                 }
             } catch (e: Throwable) {
-                w_2.U(e, "Analytics cpm failed: ", e)
+                NetworkUtils.logError(e, "Analytics cpm failed: ", e)
             }
 
         }

@@ -21,7 +21,7 @@ import com.velvovik.mediation.MediationAdapter
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.sdk.base.AsyncExecutors
 import com.velvovik.sdk.base.CancellableTask
-import com.mapbox.android.telemetry.w_2
+import com.mapbox.android.telemetry.NetworkUtils
 import common.SdkUtils
 import settings.SettingsHolder
 import shared.Helpers
@@ -229,9 +229,9 @@ internal class AdDisplayController(
             val adapters = showInfo.adapters as ArrayList<AdapterStatus>
             val missingAdapters = mutableListOf<AdapterStatus>()
             val inactiveAdapters = mutableListOf<AdapterStatus>()
-            for (type in w_2.O()) {
+            for (type in NetworkUtils.getNetworkTypes()) {
                 if (type.isEmpty()) continue
-                val friendlyName = w_2.u(type)
+                val friendlyName = NetworkUtils.getDisplayName(type)
                 // On ClassNotFoundException the adapter class is probed by name. If it is absent,
                 // the network is listed as "Not integrated" (level 7) and skipped. If it is
                 // present, a FailedAdapter with an empty message stands in. Any other throwable

@@ -11,7 +11,7 @@ import com.velvovik.internal.services.Session
 import com.velvovik.mediation.BannerAgent
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.sdk.base.RefreshLoop
-import com.mapbox.android.telemetry.w_2
+import com.mapbox.android.telemetry.NetworkUtils
 import helpers.clear
 import holders.ContainerHolder
 import java.lang.ref.WeakReference
@@ -96,7 +96,7 @@ internal class BannerContent(
             try {
                 ((containerRef.ref as WeakReference<*>?)?.get() as BannerContainer?)?.resetRefresh(agent, controller)
             } catch (e: Throwable) {
-                w_2.U(e, "Banner refresh: ", e)
+                NetworkUtils.logError(e, "Banner refresh: ", e)
             }
         } else {
             agent.log("The ad was refreshed outside of CAS control")

@@ -7,26 +7,26 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.List;
 
-public final class w_2 {
+public final class NetworkUtils {
     /** Whether the device has a connected network. */
-    public static boolean z(Context context) {
+    public static boolean isConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
     /** Logs a caught error with its message prefix. */
-    public static void U(Throwable source, String message, Throwable error) {
+    public static void logError(Throwable source, String message, Throwable error) {
         Log.e("CAS.AI", message + error, source);
     }
 
     /** The display name of a mediation network type. */
-    public static String u(String network) {
+    public static String getDisplayName(String network) {
         return network;
     }
 
     /** The mediation network types the ad SDK knows. */
-    public static List<String> O() {
+    public static List<String> getNetworkTypes() {
         return Arrays.asList("AdMob", "Vungle", "Kidoz", "Chartboost", "Unity", "AppLovin", "SuperAwesome",
                 "Facebook", "InMobi", "myTarget", "PSVTarget", "IronSource", "Yandex", "DTExchange", "Mintegral",
                 "Pangle", "HyprMX", "Smaato", "Bigo", "Madex");
