@@ -1,4 +1,4 @@
-package app.reflect2;
+package app.reflect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
