@@ -1,5 +1,5 @@
 // Stands in for the ad SDK's JSON value reader: reads one JSON value into maps, lists, strings, doubles, booleans or null.
-package app.dispatch2;
+package app.dispatch;
 
 import android.util.JsonReader;
 

@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 import android.util.JsonReader;
 import android.view.ViewGroup;
