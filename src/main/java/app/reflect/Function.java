@@ -5,7 +5,7 @@ import declarations.Declaration;
 /**
  Represents a function.
  */
-public interface Function extends Callable2, Declaration {
+public interface Function extends Callable, Declaration {
 
 	/**
      * Returns true if this function is 'operator'.

@@ -3,7 +3,7 @@ package app.reflect;
 /**
  Represents a {@link app.reflect.Property} or a {@link app.reflect.MutableProperty}.
  */
-public interface PropertyMember extends Callable2 {
+public interface PropertyMember extends Callable {
 
 	/**
      * Returns true if this property is 'const'.

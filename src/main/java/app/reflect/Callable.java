@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  Represents any callable object: a function or a property.
  */
-public interface Callable2 extends Annotated {
+public interface Callable extends Annotated {
 
 	/**
      * Returns the list of type parameters of this object.
