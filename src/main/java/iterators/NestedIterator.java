@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import collections.CollectionMapper;
-import lambdas.Documented;
+import lambdas.Function1;
 import sequence.core.TransformSequence;
 
 /**
@@ -34,7 +34,7 @@ public final class NestedIterator implements Iterator {
                 return false;
             }
             Object element = this.iterator.next();
-            Object inner = this.sequence.mode == 0 ? ((Documented) this.sequence.transform).invoke(element)
+            Object inner = this.sequence.mode == 0 ? ((Function1) this.sequence.transform).invoke(element)
                     : ((CollectionMapper) this.sequence.transform).invoke(element);
             Iterator next = (Iterator) this.sequence.context.invoke(inner);
             if (next.hasNext()) {

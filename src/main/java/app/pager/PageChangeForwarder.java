@@ -3,7 +3,7 @@ package app.pager;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import lambdas.Documented;
+import lambdas.Function1;
 import lambdas.PageScrolledCallback;
 
 /**
@@ -13,13 +13,13 @@ import lambdas.PageScrolledCallback;
 public final class PageChangeForwarder implements ViewPager.OnPageChangeListener {
 
     public final PageScrolledCallback scrollListener;
-    public final Documented selectedListener;
-    public final Documented stateListener;
+    public final Function1 selectedListener;
+    public final Function1 stateListener;
 
     public PageChangeForwarder(
         @Nullable PageScrolledCallback callback,
-        @Nullable Documented callback2,
-        @Nullable Documented callback3) {
+        @Nullable Function1 callback2,
+        @Nullable Function1 callback3) {
         this.scrollListener = callback;
         this.selectedListener = callback2;
         this.stateListener = callback3;

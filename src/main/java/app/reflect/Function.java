@@ -1,11 +1,11 @@
 package app.reflect;
 
-import declarations.Declaration;
+import declarations.FunctionMarker;
 
 /**
  Represents a function.
  */
-public interface Function extends Callable, Declaration {
+public interface Function extends Callable, FunctionMarker {
 
 	/**
      * Returns true if this function is 'operator'.

@@ -1,10 +1,10 @@
 package app.reflect;
 
-import traits.Annotations;
+import traits.Function0;
 
 /**
  Represents the getter returned by {@link app.reflect.PropertyGetter#getGetter()}.
  */
-public interface GetterFunction extends Accessor, Annotations {
+public interface GetterFunction extends Accessor, Function0 {
 
 }

@@ -1,11 +1,11 @@
 package app.reflect;
 
-import traits.Documented;
+import traits.Function1;
 
 /**
  Base interface of {@link app.reflect.Property}.
  */
-public interface PropertyBase extends PropertyMember, Documented {
+public interface PropertyBase extends PropertyMember, Function1 {
 
     /**
      * Declared void here; PropertyGetter's getGetter returns a GetterFunction instead.

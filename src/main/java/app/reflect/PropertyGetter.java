@@ -1,11 +1,11 @@
 package app.reflect;
 
-import traits.Annotations;
+import traits.Function0;
 
 /**
  Represents a property whose value can be read.
  */
-public interface PropertyGetter extends PropertyMember, Annotations {
+public interface PropertyGetter extends PropertyMember, Function0 {
 
 	/**
      * Returns the getter of this property.

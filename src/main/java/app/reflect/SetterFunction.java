@@ -1,10 +1,10 @@
 package app.reflect;
 
-import traits.Documented;
+import traits.Function1;
 
 /**
  Represents the setter of a {@link app.reflect.MutableProperty}.
  */
-public interface SetterFunction extends NamedFunction, Documented {
+public interface SetterFunction extends NamedFunction, Function1 {
 
 }

@@ -2,7 +2,7 @@ package sequence.core;
 
 import java.util.Iterator;
 
-import base.Declaration;
+import base.Function1;
 
 /**
  * The elements of source whose predicate result equals sendWhen.
@@ -10,9 +10,9 @@ import base.Declaration;
 public final class FilteringSequence implements Sequence {
     public final Sequence source;
     public final boolean sendWhen;
-    public final Declaration predicate;
+    public final Function1 predicate;
 
-    public FilteringSequence(Sequence source, boolean sendWhen, Declaration predicate) {
+    public FilteringSequence(Sequence source, boolean sendWhen, Function1 predicate) {
         this.source = source;
         this.sendWhen = sendWhen;
         this.predicate = predicate;

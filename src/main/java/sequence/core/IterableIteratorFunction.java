@@ -1,11 +1,11 @@
 package sequence.core;
 
-import base.Declaration;
+import base.Function1;
 
 /**
  * Gives an Iterable's iterator.
  */
-public final class IterableIteratorFunction implements Declaration {
+public final class IterableIteratorFunction implements Function1 {
     public static final IterableIteratorFunction INSTANCE = new IterableIteratorFunction();
 
     @Override

@@ -2,16 +2,16 @@ package sequence.core;
 
 import java.util.Iterator;
 
-import base.Declaration;
+import base.Function1;
 
 /**
  * The elements of source, each passed through transformer.
  */
 public final class MappedSequence implements Sequence {
     public final Sequence source;
-    public final Declaration transformer;
+    public final Function1 transformer;
 
-    public MappedSequence(Sequence source, Declaration transformer) {
+    public MappedSequence(Sequence source, Function1 transformer) {
         this.source = source;
         this.transformer = transformer;
     }

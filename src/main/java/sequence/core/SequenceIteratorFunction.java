@@ -1,11 +1,11 @@
 package sequence.core;
 
-import base.Declaration;
+import base.Function1;
 
 /**
  * Gives a Sequence's iterator.
  */
-public final class SequenceIteratorFunction implements Declaration {
+public final class SequenceIteratorFunction implements Function1 {
     public static final SequenceIteratorFunction INSTANCE = new SequenceIteratorFunction();
 
     @Override

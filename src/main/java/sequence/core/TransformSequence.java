@@ -2,13 +2,11 @@ package sequence.core;
 
 import java.util.Iterator;
 
-import base.Declaration;
 import collections.CollectionMapper;
 import iterators.NestedIterator;
-import lambdas.Documented;
 
 /**
- * mode selects the NestedIterator form. 0 pairs a Documented transform with
+ * mode selects the NestedIterator form. 0 pairs a lambdas.Function1 transform with
  * SequenceIteratorFunction; 1 pairs a CollectionMapper with IterableIteratorFunction.
  */
 public final class TransformSequence implements Sequence {
@@ -28,14 +26,14 @@ public final class TransformSequence implements Sequence {
     }
 
     public final Sequence source;
-    public final Declaration context;
+    public final base.Function1 context;
     public final int mode;
 
     public final Object transform;
-    public TransformSequence(Sequence viewContext, Documented documented) {
+    public TransformSequence(Sequence viewContext, lambdas.Function1 documented) {
         this(viewContext, documented, SequenceIteratorFunction.INSTANCE, 0);
     }
-    private TransformSequence(Sequence viewContext, Object obj, Declaration declaration, int i) {
+    private TransformSequence(Sequence viewContext, Object obj, base.Function1 declaration, int i) {
         this.mode = i;
         this.source = viewContext;
         this.transform = obj;

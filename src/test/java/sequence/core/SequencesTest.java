@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
-import base.Declaration;
+import base.Function1;
 import base.UnitValue;
 import collections.CollectionMapper;
 import continuations.CoroutineContinuation;
@@ -35,7 +35,7 @@ public class SequencesTest {
 
     @Test
     public void filterKeepsOrDropsByThePredicate() {
-        Declaration odd = x -> (Integer) x % 2 == 1;
+        Function1 odd = x -> (Integer) x % 2 == 1;
         assertEquals(Arrays.asList(1, 3, 5), list(new FilteringSequence(of(1, 2, 3, 4, 5), true, odd).iterator()));
         assertEquals(Arrays.asList(2, 4), list(new FilteringSequence(of(1, 2, 3, 4, 5), false, odd).iterator()));
         Iterator none = new FilteringSequence(of(2, 4), true, odd).iterator();
@@ -59,7 +59,7 @@ public class SequencesTest {
         Sequence lists = new TransformSequence(of(1, 0, 2), (CollectionMapper) x -> Collections.nCopies((Integer) x, x));
         assertEquals(Arrays.asList(1, 2, 2), list(lists.iterator()));
         Sequence sequences = new TransformSequence(of("a", EmptySequence.INSTANCE, "b"),
-                (lambdas.Documented) x -> x == EmptySequence.INSTANCE ? x : of(x, x + "!"));
+                (lambdas.Function1) x -> x == EmptySequence.INSTANCE ? x : of(x, x + "!"));
         assertEquals(Arrays.asList("a", "a!", "b", "b!"), list(sequences.iterator()));
         assertThrows(NoSuchElementException.class, new TransformSequence(of(0), (CollectionMapper) x -> Collections.emptyList()).iterator()::next);
         assertSame(EmptySequence.INSTANCE, EmptySequence.INSTANCE.sequenceAt(4));

@@ -3,5 +3,5 @@ package declarations;
 /**
  * Marks a function type.
  */
-public interface Declaration {
+public interface FunctionMarker {
 }

@@ -1,8 +1,8 @@
-package base;
+package lambdas;
 
 /**
  * A function of one argument.
  */
-public interface Declaration {
+public interface Function1 {
     Object invoke(Object value);
 }

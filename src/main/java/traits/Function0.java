@@ -3,6 +3,6 @@ package traits;
 /**
  * A function of no arguments.
  */
-public interface Annotations {
+public interface Function0 {
     Object invoke();
 }

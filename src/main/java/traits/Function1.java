@@ -3,6 +3,6 @@ package traits;
 /**
  * A function of one argument.
  */
-public interface Documented {
+public interface Function1 {
     Object invoke(Object value);
 }

@@ -1,8 +1,8 @@
-package lambdas;
+package base;
 
 /**
  * A function of one argument.
  */
-public interface Documented {
+public interface Function1 {
     Object invoke(Object value);
 }
