@@ -5,23 +5,23 @@ import java.util.NoSuchElementException;
 
 import collections.CollectionMapper;
 import lambdas.Function1;
-import sequence.core.TransformSequence;
+import sequence.core.FlatteningSequence;
 
 /**
  * Walks the elements of each inner collection or sequence the transform makes from the source's
  * elements, in order, skipping empty ones.
  */
 public final class NestedIterator implements Iterator {
-    public final TransformSequence sequence;
+    public final FlatteningSequence sequence;
     public final Iterator iterator;
     public Iterator itemIterator;
 
-    public NestedIterator(TransformSequence sequence) {
+    public NestedIterator(FlatteningSequence sequence) {
         this.sequence = sequence;
         this.iterator = sequence.source.iterator();
     }
 
-    public NestedIterator(TransformSequence sequence, int tag) {
+    public NestedIterator(FlatteningSequence sequence, int tag) {
         this(sequence);
     }
 
@@ -36,7 +36,7 @@ public final class NestedIterator implements Iterator {
             Object element = this.iterator.next();
             Object inner = this.sequence.mode == 0 ? ((Function1) this.sequence.transform).invoke(element)
                     : ((CollectionMapper) this.sequence.transform).invoke(element);
-            Iterator next = (Iterator) this.sequence.context.invoke(inner);
+            Iterator next = (Iterator) this.sequence.iteratorFunction.invoke(inner);
             if (next.hasNext()) {
                 this.itemIterator = next;
             }

@@ -11,8 +11,7 @@ public final class EmptySequence implements Sequence, IndexedSequence {
     public static final EmptySequence INSTANCE;
 
     static {
-        EmptySequence emptySequence = new EmptySequence();
-        INSTANCE = emptySequence;
+        INSTANCE = new EmptySequence();
     }
 
     @Override
@@ -24,7 +23,7 @@ public final class EmptySequence implements Sequence, IndexedSequence {
      * Every index returns the empty sequence itself, so no index is out of range.
      */
     @Override
-    public Sequence sequenceAt(int i) {
+    public Sequence sequenceAt(int index) {
         return INSTANCE;
     }
 }

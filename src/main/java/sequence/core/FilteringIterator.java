@@ -54,12 +54,12 @@ public final class FilteringIterator implements Iterator, MappedMarker {
         if (this.state == 0) {
             throw new NoSuchElementException();
         }
-        Object obj = this.nextItem;
+        Object result = this.nextItem;
         // Clears the reference so the returned element is not retained. Resetting state makes the
         // following call look ahead again.
         this.nextItem = null;
         this.state = -1;
-        return obj;
+        return result;
     }
 
     @Override

@@ -2,7 +2,7 @@ package sequence.core;
 
 public interface IndexedSequence extends Sequence {
     /**
-     * Returns the sequence at position i. Each implementation decides which indexes are valid.
+     * Returns the sequence at position index. Each implementation decides which indexes are valid.
      */
-    Sequence sequenceAt(int i);
+    Sequence sequenceAt(int index);
 }

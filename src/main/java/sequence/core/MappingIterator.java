@@ -14,9 +14,7 @@ public final class MappingIterator implements Iterator, MappedMarker {
 
     public MappingIterator(MappedSequence mappedSequence) {
         this.mapping = mappedSequence;
-        // The source is cast to Sequence here, so a source of any other type fails at
-        // construction.
-        this.iterator = ((Sequence) mappedSequence.source).iterator();
+        this.iterator = mappedSequence.source.iterator();
     }
 
     @Override

@@ -56,12 +56,12 @@ public class SequencesTest {
 
     @Test
     public void flatMapWalksNestedElementsInOrder() {
-        Sequence lists = new TransformSequence(of(1, 0, 2), (CollectionMapper) x -> Collections.nCopies((Integer) x, x));
+        Sequence lists = new FlatteningSequence(of(1, 0, 2), (CollectionMapper) x -> Collections.nCopies((Integer) x, x));
         assertEquals(Arrays.asList(1, 2, 2), list(lists.iterator()));
-        Sequence sequences = new TransformSequence(of("a", EmptySequence.INSTANCE, "b"),
+        Sequence sequences = new FlatteningSequence(of("a", EmptySequence.INSTANCE, "b"),
                 (lambdas.Function1) x -> x == EmptySequence.INSTANCE ? x : of(x, x + "!"));
         assertEquals(Arrays.asList("a", "a!", "b", "b!"), list(sequences.iterator()));
-        assertThrows(NoSuchElementException.class, new TransformSequence(of(0), (CollectionMapper) x -> Collections.emptyList()).iterator()::next);
+        assertThrows(NoSuchElementException.class, new FlatteningSequence(of(0), (CollectionMapper) x -> Collections.emptyList()).iterator()::next);
         assertSame(EmptySequence.INSTANCE, EmptySequence.INSTANCE.sequenceAt(4));
     }
 

@@ -9,9 +9,9 @@ import iterators.NestedIterator;
  * mode selects the NestedIterator form. 0 pairs a lambdas.Function1 transform with
  * SequenceIteratorFunction; 1 pairs a CollectionMapper with IterableIteratorFunction.
  */
-public final class TransformSequence implements Sequence {
-    public TransformSequence(Sequence viewContext, CollectionMapper mapper) {
-        this(viewContext, mapper, IterableIteratorFunction.INSTANCE, 1);
+public final class FlatteningSequence implements Sequence {
+    public FlatteningSequence(Sequence source, CollectionMapper mapper) {
+        this(source, mapper, IterableIteratorFunction.INSTANCE, 1);
     }
 
     @Override
@@ -26,17 +26,17 @@ public final class TransformSequence implements Sequence {
     }
 
     public final Sequence source;
-    public final base.Function1 context;
+    public final base.Function1 iteratorFunction;
     public final int mode;
 
     public final Object transform;
-    public TransformSequence(Sequence viewContext, lambdas.Function1 documented) {
-        this(viewContext, documented, SequenceIteratorFunction.INSTANCE, 0);
+    public FlatteningSequence(Sequence source, lambdas.Function1 transform) {
+        this(source, transform, SequenceIteratorFunction.INSTANCE, 0);
     }
-    private TransformSequence(Sequence viewContext, Object obj, base.Function1 declaration, int i) {
-        this.mode = i;
-        this.source = viewContext;
-        this.transform = obj;
-        this.context = declaration;
+    private FlatteningSequence(Sequence source, Object transform, base.Function1 iteratorFunction, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.transform = transform;
+        this.iteratorFunction = iteratorFunction;
     }
 }
