@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import androidx.viewpager.widget.ViewPager;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import sequence.wrappers.ScopeOwner;
-import sequence.wrappers.ScopedSequence;
+import viewer.adapter.ImagesPagerAdapter;
+import viewer.adapter.ImageViewHolder;
 
 public class ImageViewerView extends FrameLayout {
     private final ViewPager pager;
-    private ScopeOwner imagePages;
+    private ImagesPagerAdapter imagePages;
     private Function0<?> onDismiss;
 
     public ImageViewerView(Context context) {
@@ -25,12 +25,12 @@ public class ImageViewerView extends FrameLayout {
 
     /** Shows the images, one per page, starting at startPosition. */
     public void setImages(List<?> images, int startPosition, ImageLoader loader) {
-        imagePages = new ScopeOwner(images, loader);
+        imagePages = new ImagesPagerAdapter(images, loader);
         pager.setAdapter(imagePages);
         pager.setCurrentItem(startPosition, false);
     }
 
-    public ScopeOwner getImagePages() {
+    public ImagesPagerAdapter getImagePages() {
         return imagePages;
     }
 
@@ -41,7 +41,7 @@ public class ImageViewerView extends FrameLayout {
     /** Whether the current page is zoomed in past its minimum scale. */
     public boolean isScaled() {
         if (imagePages != null) {
-            for (ScopedSequence page : imagePages.pages) {
+            for (ImageViewHolder page : imagePages.pages) {
                 if (page.position == getCurrentPosition()) {
                     return page.viewContext.getZoomController().getScale() > page.viewContext.getMinimumScale();
                 }

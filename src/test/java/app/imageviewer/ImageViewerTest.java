@@ -22,9 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import sequence.wrappers.ScopedSequence;
 import serializers.SerializerContext;
 import viewer.DeferredAction;
+import viewer.adapter.ImageViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewerTest {
@@ -37,7 +37,7 @@ public class ImageViewerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, viewer.viewerView.getCurrentPosition());
         assertTrue(loaded.contains("b"));
-        ScopedSequence page = viewer.viewerView.getImagePages().pages.stream().filter(p -> p.position == 1).findFirst().get();
+        ImageViewHolder page = viewer.viewerView.getImagePages().pages.stream().filter(p -> p.position == 1).findFirst().get();
         page.viewContext.getZoomController().zoomTo(3f, 0f, 0f, false);
         assertTrue(viewer.viewerView.isScaled());
 

@@ -1,4 +1,4 @@
-package sequence.wrappers;
+package viewer.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +14,12 @@ import viewer.ImageLoader;
 /**
  * The viewer's pages: one zoomable image per item, each kept in pages while it is attached.
  */
-public class ScopeOwner extends PagerAdapter {
+public class ImagesPagerAdapter extends PagerAdapter {
     public final List<?> images;
     public final ImageLoader loader;
-    public final List<ScopedSequence> pages = new ArrayList<>();
+    public final List<ImageViewHolder> pages = new ArrayList<>();
 
-    public ScopeOwner(List<?> images, ImageLoader loader) {
+    public ImagesPagerAdapter(List<?> images, ImageLoader loader) {
         this.images = images;
         this.loader = loader;
     }
@@ -31,13 +31,13 @@ public class ScopeOwner extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return ((ScopedSequence) object).view == view;
+        return ((ImageViewHolder) object).view == view;
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ViewContext image = new ViewContext(container.getContext());
-        ScopedSequence page = new ScopedSequence(this, image);
+        ImageViewHolder page = new ImageViewHolder(this, image);
         page.position = position;
         loader.loadImage(image, images.get(position));
         container.addView(image);
@@ -47,7 +47,7 @@ public class ScopeOwner extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(((ScopedSequence) object).view);
+        container.removeView(((ImageViewHolder) object).view);
         pages.remove(object);
     }
 }

@@ -1,4 +1,4 @@
-package sequence.wrappers;
+package viewer.adapter;
 
 import app.view.base.BaseViewHolder;
 
@@ -8,11 +8,11 @@ import ui.ViewContext;
  * Keeps the owner and the view context together. The same view context is also passed to the base
  * holder.
  */
-public final class ScopedSequence extends BaseViewHolder {
-    public final ScopeOwner owner;
+public final class ImageViewHolder extends BaseViewHolder {
+    public final ImagesPagerAdapter owner;
     public final ViewContext viewContext;
 
-    public ScopedSequence(ScopeOwner owner, ViewContext viewContext) {
+    public ImageViewHolder(ImagesPagerAdapter owner, ViewContext viewContext) {
         super(viewContext);
         this.owner = owner;
         this.viewContext = viewContext;

@@ -1,4 +1,4 @@
-package sequence.wrappers;
+package viewer.adapter;
 
 import ui.ContextProvider;
 import ui.ViewContext;
@@ -7,10 +7,10 @@ import ui.ViewContext;
  * Exposes one fixed view context through ContextProvider. The reference never changes after
  * construction.
  */
-public final class SequenceHolder implements ContextProvider {
+public final class ViewContextHolder implements ContextProvider {
     public final ViewContext context;
 
-    public SequenceHolder(ViewContext context) {
+    public ViewContextHolder(ViewContext context) {
         this.context = context;
     }
 }
