@@ -13,5 +13,5 @@ public interface MutableProperty extends PropertyGetter, PropertyMember {
 	/**
      * Sets the value of the property.
      */
-	void set(Object o);
+	void set(Object value);
 }

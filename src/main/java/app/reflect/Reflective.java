@@ -3,6 +3,6 @@ package app.reflect;
 /**
  Represents a reflective object.
  */
-public interface Reflective extends Named, Annotated, Sized {
+public interface Reflective extends Named, Annotated, Classifier {
 
 }

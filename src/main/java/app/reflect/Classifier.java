@@ -3,5 +3,5 @@ package app.reflect;
 /**
  Represents a classifier: a class or a type parameter.
  */
-public interface Sized {
+public interface Classifier {
 }
