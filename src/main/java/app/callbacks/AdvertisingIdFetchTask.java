@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.ironsource.b6_2;
 import com.ironsource.j5_2;
 
-public final class AdvertisingIdFetchTask extends Object implements Runnable {
+public final class AdvertisingIdFetchTask implements Runnable {
     public final j5_2 helper;
     public final Context context;
 
@@ -18,9 +18,7 @@ public final class AdvertisingIdFetchTask extends Object implements Runnable {
 
     @Override
     public void run() {
-        final j5_2 helper = this.helper;
         try {
-            final Context context = this.context;
             final b6_2 idProvider = helper.a;
             // With a null context nothing is looked up, but the flag below is still cleared.
             if (context != null) {

@@ -9,7 +9,7 @@ import com.ironsource.wd;
  * Passes the result of w3_2.a for context to callback. On any Exception the trace is printed and
  * callback is not called.
  */
-public final class AdvertisingIdTask extends Object implements Runnable {
+public final class AdvertisingIdTask implements Runnable {
     public final wd callback;
     public final Context context;
 

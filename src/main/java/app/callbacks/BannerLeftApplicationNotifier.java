@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.demandOnly.ISDemandOnlyBannerListener;
  * Logs onBannerAdLeftApplication for instanceId, then notifies the listener. Both must be
  * non-null, and a throwing logger blocks the callback.
  */
-public final class BannerLeftApplicationNotifier extends Object implements Runnable {
+public final class BannerLeftApplicationNotifier implements Runnable {
     public final com.ironsource.j1_2 logger;
     public final String instanceId;
     public final ISDemandOnlyBannerListener listener;

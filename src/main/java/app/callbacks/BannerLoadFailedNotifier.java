@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 /**
  * Logs the failure for instanceId, then forwards it to the listener, in that order.
  */
-public final class BannerLoadFailedNotifier extends Object implements Runnable {
+public final class BannerLoadFailedNotifier implements Runnable {
     public final com.ironsource.j1_2 logger;
     public final String instanceId;
     public final IronSourceError error;

@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.demandOnly.ISDemandOnlyBannerListener;
  * Logs onBannerAdShown for instanceId, then notifies the listener. Both must be non-null, and a
  * throwing logger blocks the callback.
  */
-public final class BannerShownNotifier extends Object implements Runnable {
+public final class BannerShownNotifier implements Runnable {
     public final com.ironsource.j1_2 logger;
     public final String instanceId;
     public final ISDemandOnlyBannerListener listener;

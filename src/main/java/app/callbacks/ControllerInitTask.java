@@ -4,7 +4,7 @@ import com.ironsource.s8;
 
 import java.util.Map;
 
-public final class ControllerInitTask extends Object implements Runnable {
+public final class ControllerInitTask implements Runnable {
     public final s8 owner;
     public final Map params;
 
@@ -16,7 +16,6 @@ public final class ControllerInitTask extends Object implements Runnable {
 
     @Override
     public void run() {
-        final s8 owner = this.owner;
         // owner.b is read at run time, so the callback current when the task runs is used.
         owner.a.a(this.params, owner.b);
     }

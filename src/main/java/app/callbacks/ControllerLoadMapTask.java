@@ -9,7 +9,7 @@ import java.util.Map;
  * Calls owner.a.a with adId, key, params and callback, all captured at construction. The owner
  * itself is not passed as a callback here.
  */
-public final class ControllerLoadMapTask extends Object implements Runnable {
+public final class ControllerLoadMapTask implements Runnable {
     public final s8 owner;
     public final String adId;
     public final String key;

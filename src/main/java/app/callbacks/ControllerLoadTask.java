@@ -10,7 +10,7 @@ import java.util.Map;
  * Runs controller.a.a with the captured request and params, passing the controller itself as the
  * i3_2 callback.
  */
-public final class ControllerLoadTask extends Object implements Runnable {
+public final class ControllerLoadTask implements Runnable {
     public final s8 controller;
     public final t3_2 request;
     public final Map params;
@@ -24,7 +24,6 @@ public final class ControllerLoadTask extends Object implements Runnable {
 
     @Override
     public void run() {
-        final s8 controller = this.controller;
         // The cast throws ClassCastException unless controller is an i3_2.
         controller.a.a(this.request, this.params, (i3_2) controller);
     }

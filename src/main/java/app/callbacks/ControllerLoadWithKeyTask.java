@@ -7,7 +7,7 @@ import com.ironsource.t3_2;
 /**
  * Calls owner.a.a with adId, key and request, handing owner back as the callback.
  */
-public final class ControllerLoadWithKeyTask extends Object implements Runnable {
+public final class ControllerLoadWithKeyTask implements Runnable {
     public final s8 owner;
     public final String adId;
     public final String key;
@@ -23,7 +23,6 @@ public final class ControllerLoadWithKeyTask extends Object implements Runnable 
 
     @Override
     public void run() {
-        final s8 owner = this.owner;
         // The j3_2 cast fixes which a.a overload is chosen, and it throws if owner is not a j3_2.
         owner.a.a(this.adId, this.key, this.request, (j3_2) owner);
     }

@@ -8,7 +8,7 @@ import com.ironsource.t3_2;
  * Same arguments as ControllerLoadWithKeyTask, but owner is passed as i3_2. That cast decides
  * which a.a overload receives the call and throws if owner is not one.
  */
-public final class ControllerLoadWithRequestTask extends Object implements Runnable {
+public final class ControllerLoadWithRequestTask implements Runnable {
     public final s8 owner;
     public final String adId;
     public final String key;
@@ -24,7 +24,6 @@ public final class ControllerLoadWithRequestTask extends Object implements Runna
 
     @Override
     public void run() {
-        final s8 owner = this.owner;
         owner.a.a(this.adId, this.key, this.request, (i3_2) owner);
     }
 }

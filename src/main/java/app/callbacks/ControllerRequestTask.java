@@ -3,7 +3,7 @@ package app.callbacks;
 import com.ironsource.bb;
 import com.ironsource.s8;
 
-public final class ControllerRequestTask extends Object implements Runnable {
+public final class ControllerRequestTask implements Runnable {
     public final s8 owner;
     public final bb callback;
 
@@ -15,7 +15,6 @@ public final class ControllerRequestTask extends Object implements Runnable {
 
     @Override
     public void run() {
-        final s8 owner = this.owner;
         // owner.c and owner.d are read when the task runs, so values set after construction are
         // used.
         owner.a.a(owner.c, owner.d, this.callback);

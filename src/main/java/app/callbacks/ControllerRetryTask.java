@@ -5,7 +5,7 @@ import com.ironsource.s8;
 
 import java.util.Map;
 
-public final class ControllerRetryTask extends Object implements Runnable {
+public final class ControllerRetryTask implements Runnable {
     public final s8 owner;
     public final Map params;
     public final bb callback;
@@ -19,7 +19,6 @@ public final class ControllerRetryTask extends Object implements Runnable {
 
     @Override
     public void run() {
-        final s8 owner = this.owner;
         // owner.c and owner.d are read when the task runs, not when it is built, so later changes
         // to them are picked up.
         owner.a.a(owner.c, owner.d, this.params, this.callback);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Sends payload through owner.a.a with owner as the j3_2 callback. The cast throws if owner is not
  * one.
  */
-public final class ControllerSendTask extends Object implements Runnable {
+public final class ControllerSendTask implements Runnable {
     public final s8 owner;
     public final JSONObject payload;
 
@@ -21,7 +21,6 @@ public final class ControllerSendTask extends Object implements Runnable {
 
     @Override
     public void run() {
-        final s8 owner = this.owner;
         owner.a.a(this.payload, (j3_2) owner);
     }
 }

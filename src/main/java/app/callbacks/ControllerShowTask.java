@@ -7,7 +7,7 @@ import com.ironsource.s8;
  * Calls owner.a.a with adId, key and callback captured at construction. owner itself is not passed
  * along.
  */
-public final class ControllerShowTask extends Object implements Runnable {
+public final class ControllerShowTask implements Runnable {
     public final s8 owner;
     public final String adId;
     public final String key;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.ironsource.s8;
 
-public final class ControllerSimpleTask extends Object implements Runnable {
+public final class ControllerSimpleTask implements Runnable {
     public final s8 owner;
     public final String key;
 
@@ -14,7 +14,6 @@ public final class ControllerSimpleTask extends Object implements Runnable {
 
     @Override
     public void run() {
-        final s8 owner = this.owner;
         // owner itself is passed as the callback, with no cast, alongside key.
         owner.a.a(this.key, owner);
     }

@@ -8,7 +8,7 @@ import com.ironsource.v6_2;
  * Forwards a load failure to adapter.b and logs it through v6_2.b. Nothing happens when adapter.b
  * is null.
  */
-public final class InterstitialLoadFailedNotifier extends Object implements Runnable {
+public final class InterstitialLoadFailedNotifier implements Runnable {
     public final v6_2 adapter;
     public final IronSourceError error;
 
@@ -20,10 +20,8 @@ public final class InterstitialLoadFailedNotifier extends Object implements Runn
 
     @Override
     public void run() {
-        final v6_2 adapter = this.adapter;
         final InterstitialListener listener = adapter.b;
         if (listener != null) {
-            final IronSourceError error = this.error;
             // The listener is called before the message is read, so a null error still reaches it,
             // and only the log step throws.
             listener.onInterstitialAdLoadFailed(error);

@@ -7,7 +7,7 @@ import com.ironsource.v6_2;
  * Calls onInterstitialAdOpened on adapter.b, then logs through v6_2.b. Nothing runs when adapter.b
  * is null.
  */
-public final class InterstitialOpenedNotifier extends Object implements Runnable {
+public final class InterstitialOpenedNotifier implements Runnable {
     public final v6_2 adapter;
 
     public InterstitialOpenedNotifier(final v6_2 adapter) {
@@ -17,7 +17,6 @@ public final class InterstitialOpenedNotifier extends Object implements Runnable
 
     @Override
     public void run() {
-        final v6_2 adapter = this.adapter;
         final InterstitialListener listener = adapter.b;
         if (listener != null) {
             listener.onInterstitialAdOpened();

@@ -10,7 +10,7 @@ import com.ironsource.v6_2;
  * Delivers onAdOpened to the listener in adapter field c, then logs it. A null listener skips
  * both.
  */
-public final class LevelPlayInterstitialAdOpenedNotifier extends Object implements Runnable {
+public final class LevelPlayInterstitialAdOpenedNotifier implements Runnable {
     public final v6_2 adapter;
     public final AdInfo adInfo;
 
@@ -22,7 +22,6 @@ public final class LevelPlayInterstitialAdOpenedNotifier extends Object implemen
 
     @Override
     public void run() {
-        final v6_2 adapter = this.adapter;
         final LevelPlayInterstitialListener listener = adapter.c;
         if (listener != null) {
             // A null adInfo falls back to adapter.a, for the callback and for the log alike.

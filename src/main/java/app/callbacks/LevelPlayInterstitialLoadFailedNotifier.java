@@ -9,7 +9,7 @@ import com.ironsource.v6_2;
  * Forwards a load failure to adapter.c and logs it on IronLog.CALLBACK. A null listener skips
  * both.
  */
-public final class LevelPlayInterstitialLoadFailedNotifier extends Object implements Runnable {
+public final class LevelPlayInterstitialLoadFailedNotifier implements Runnable {
     public final v6_2 adapter;
     public final IronSourceError error;
 
@@ -23,7 +23,6 @@ public final class LevelPlayInterstitialLoadFailedNotifier extends Object implem
     public void run() {
         final LevelPlayInterstitialListener listener = this.adapter.c;
         if (listener != null) {
-            final IronSourceError error = this.error;
             // The listener runs first, so a null error still reaches it, and only the message read
             // for the log throws.
             listener.onAdLoadFailed(error);

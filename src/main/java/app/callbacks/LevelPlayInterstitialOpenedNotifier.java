@@ -10,7 +10,7 @@ import com.ironsource.v6_2;
  * Delivers onAdOpened to the listener in adapter field d, then logs it. A null listener skips
  * both.
  */
-public final class LevelPlayInterstitialOpenedNotifier extends Object implements Runnable {
+public final class LevelPlayInterstitialOpenedNotifier implements Runnable {
     public final v6_2 adapter;
     public final AdInfo adInfo;
 
@@ -22,7 +22,6 @@ public final class LevelPlayInterstitialOpenedNotifier extends Object implements
 
     @Override
     public void run() {
-        final v6_2 adapter = this.adapter;
         final LevelPlayInterstitialListener listener = adapter.d;
         if (listener != null) {
             // A null adInfo falls back to adapter.a, for the callback and for the log alike.

@@ -10,7 +10,7 @@ import com.ironsource.wb;
  * Delivers onAdOpened to the listener in adapter field c, then logs it. A null listener skips
  * both.
  */
-public final class LevelPlayRewardedOpenedNotifier extends Object implements Runnable {
+public final class LevelPlayRewardedOpenedNotifier implements Runnable {
     public final wb adapter;
     public final AdInfo adInfo;
 
@@ -22,7 +22,6 @@ public final class LevelPlayRewardedOpenedNotifier extends Object implements Run
 
     @Override
     public void run() {
-        final wb adapter = this.adapter;
         final LevelPlayRewardedVideoBaseListener listener = adapter.c;
         if (listener != null) {
             // A null adInfo falls back to adapter.a, for the callback and for the log alike.

@@ -10,7 +10,7 @@ import com.ironsource.wb;
  * Delivers onAdOpened to the listener in adapter field d, then logs it. A null listener skips
  * both.
  */
-public final class RewardedAdOpenedNotifier extends Object implements Runnable {
+public final class RewardedAdOpenedNotifier implements Runnable {
     public final wb adapter;
     public final AdInfo adInfo;
 
@@ -22,7 +22,6 @@ public final class RewardedAdOpenedNotifier extends Object implements Runnable {
 
     @Override
     public void run() {
-        final wb adapter = this.adapter;
         final LevelPlayRewardedVideoBaseListener listener = adapter.d;
         if (listener != null) {
             // A null adInfo falls back to adapter.a, for the callback and for the log alike.

@@ -6,7 +6,7 @@ import com.ironsource.wb;
 /**
  * Calls onRewardedVideoAdOpened on adapter.b, then logs through wb.b. A null listener skips both.
  */
-public final class RewardedVideoOpenedNotifier extends Object implements Runnable {
+public final class RewardedVideoOpenedNotifier implements Runnable {
     public final wb adapter;
 
     public RewardedVideoOpenedNotifier(final wb adapter) {
@@ -16,7 +16,6 @@ public final class RewardedVideoOpenedNotifier extends Object implements Runnabl
 
     @Override
     public void run() {
-        final wb adapter = this.adapter;
         final RewardedVideoListener listener = adapter.b;
         if (listener != null) {
             listener.onRewardedVideoAdOpened();
