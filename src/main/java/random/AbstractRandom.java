@@ -9,9 +9,9 @@ public abstract class AbstractRandom extends RandomBase {
     public abstract Random getImpl();
 
     @Override
-    public int nextBits(int i) {
-        // Keeps the upper i bits of a random int; asking for 0 bits gives 0.
-        return (-i >> 31) & (getImpl().nextInt() >>> (32 - i));
+    public int nextBits(int bitCount) {
+        // Keeps the upper bitCount bits of a random int; asking for 0 bits gives 0.
+        return (-bitCount >> 31) & (getImpl().nextInt() >>> (32 - bitCount));
     }
 
     @Override

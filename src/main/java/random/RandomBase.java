@@ -21,10 +21,8 @@ public abstract class RandomBase {
      * Returns a value in [from, until) and throws when until <= from.
      */
     public long nextLong(long from, long until) {
-        Long boxedUntil = until;
-        Long boxedFrom = from;
         if(until <= from) {
-            throw new IllegalArgumentException("Random range is empty: [" + boxedFrom + ", " + boxedUntil + ").");
+            throw new IllegalArgumentException("Random range is empty: [" + from + ", " + until + ").");
         }
         long range = until - from;
         // Range is non-positive only when until - from overflows a long.

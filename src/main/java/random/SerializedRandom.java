@@ -8,8 +8,8 @@ import java.io.Serializable;
  */
 public final class SerializedRandom extends RandomBase implements Serializable {
     @Override
-    public int nextBits(int i) {
-        return RandomBase.implementation.nextBits(i);
+    public int nextBits(int bitCount) {
+        return RandomBase.implementation.nextBits(bitCount);
     }
 
     @Override

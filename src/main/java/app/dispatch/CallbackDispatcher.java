@@ -57,8 +57,8 @@ public final class CallbackDispatcher implements com.google.android.exoplayer2.u
      * Mode is fixed for the life of the instance. A value that no switch lists falls through to
      * that switch's default branch, so it raises no error.
      */
-    public CallbackDispatcher(int i) {
-        this.mode = i;
+    public CallbackDispatcher(int mode) {
+        this.mode = mode;
     }
 
     @Override

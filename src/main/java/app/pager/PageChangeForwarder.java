@@ -17,34 +17,34 @@ public final class PageChangeForwarder implements ViewPager.OnPageChangeListener
     public final Function1 stateListener;
 
     public PageChangeForwarder(
-        @Nullable PageScrolledCallback callback,
-        @Nullable Function1 callback2,
-        @Nullable Function1 callback3) {
-        this.scrollListener = callback;
-        this.selectedListener = callback2;
-        this.stateListener = callback3;
+        @Nullable PageScrolledCallback scrollListener,
+        @Nullable Function1 selectedListener,
+        @Nullable Function1 stateListener) {
+        this.scrollListener = scrollListener;
+        this.selectedListener = selectedListener;
+        this.stateListener = stateListener;
     }
 
     @Override
-    public void onPageScrollStateChanged(int n) {
+    public void onPageScrollStateChanged(int state) {
         if (stateListener != null) {
             // The scroll state is boxed before it is passed on, because this callback takes an
             // object argument.
-            stateListener.invoke(Integer.valueOf(n));
+            stateListener.invoke(Integer.valueOf(state));
         }
     }
 
     @Override
-    public void onPageScrolled(int n, float n2, int n3) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (scrollListener != null) {
-            scrollListener.invoke(n, n2, n3);
+            scrollListener.invoke(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
-    public void onPageSelected(int n) {
+    public void onPageSelected(int position) {
         if (selectedListener != null) {
-            selectedListener.invoke(n);
+            selectedListener.invoke(position);
         }
     }
 }

@@ -78,10 +78,10 @@ class DispatchRunnable(
                 }
             }
             4 -> {
-                val v = target as WebController
-                val stateStr = argument as String
-                val action = ControllerMessage.Builder(stateStr, v.getSessionId()).build()
-                v.messageSender.send(action)
+                val controller = target as WebController
+                val state = argument as String
+                val action = ControllerMessage.Builder(state, controller.getSessionId()).build()
+                controller.messageSender.send(action)
             }
             5 -> {
                 val holder = target as TestSuiteViewHolder
