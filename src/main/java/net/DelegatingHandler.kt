@@ -72,21 +72,21 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as Transcod
 private typealias Observer = io.reactivex.Observer<Any?>
 
 /**
- * Shared implementation of several callbacks; what each one does depends on [volume]
- * and on the object held in [imperative].
+ * Shared implementation of several callbacks; what each one does depends on [intValue]
+ * and on the object held in [subject].
  */
 class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecList, OnUserEarnedRewardListener, Consumer<Any?>,
     org.chromium.net.c, CallAdapter<Any?, Any>, Transcoder<Bitmap, ByteArray>, Callback, Observer {
 
     @JvmField
-    var volume: Int = 0
+    var intValue: Int = 0
 
     @JvmField
-    var imperative: Any? = null
+    var subject: Any? = null
 
     /**
      * Kind 3 gives an 8-byte ParsableBuffer, 5 a LongArray of 32, 7 StrategyMode.DEFAULT, 9
-     * nothing extra, and any other kind JPEG at quality 100. Kinds 3, 5, 7 and 9 all leave volume
+     * nothing extra, and any other kind JPEG at quality 100. Kinds 3, 5, 7 and 9 all leave intValue
      * at 0.
      */
     constructor(kind: Int) {
@@ -99,8 +99,8 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
 
     constructor(application: Application?) {
         // This stays the result when there is no ConnectivityManager, because a() only overwrites
-        // volume when a manager is present, so a() then reports connected.
-        volume = 3
+        // intValue when a manager is present, so a() then reports connected.
+        intValue = 3
         val manager: ConnectivityManager? = null
         val systemService: Any?
         if (application != null) {
@@ -108,22 +108,22 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
         } else {
             systemService = null
         }
-        imperative = if (systemService is ConnectivityManager) systemService else manager
+        subject = if (systemService is ConnectivityManager) systemService else manager
     }
 
     constructor() {
-        volume = 5
+        intValue = 5
         // Every instance built this way shares one ExtractorDefaults, created on first use.
         if (ExtractorDefaults.instance == null) {
             ExtractorDefaults.instance = ExtractorDefaults()
         }
-        imperative = ExtractorDefaults.instance
+        subject = ExtractorDefaults.instance
     }
 
     constructor(first: Int, second: Int)
 
     override fun a(): Boolean {
-        val manager = imperative as ConnectivityManager?
+        val manager = subject as ConnectivityManager?
         val connected = false
         if (manager != null) {
             // This value is kept if the lookup throws before a branch assigns type, so a failed
@@ -149,24 +149,24 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
             } catch (e: Throwable) {
                 Log.w("CAS.AI", "Detect internet connection failed: $e")
             }
-            volume = type
+            intValue = type
         }
-        // connected is always false, so the result is just volume != 0.
-        return if (volume != 0) true else connected
+        // connected is always false, so the result is just intValue != 0.
+        return if (intValue != 0) true else connected
     }
 
     override fun accept(o: Any?) {
-        (imperative as Action).run()
+        (subject as Action).run()
     }
 
     override fun b(): Int {
-        return volume
+        return intValue
     }
 
     override fun onSubscribe(disposable: Disposable) {
-        when (volume) {
+        when (intValue) {
             0 -> {
-                (imperative as Observer).onSubscribe(disposable)
+                (subject as Observer).onSubscribe(disposable)
                 return
             }
             else -> return
@@ -174,16 +174,16 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     override fun d(): ConnectivityManager? {
-        return imperative as ConnectivityManager?
+        return subject as ConnectivityManager?
     }
 
     override fun responseType(): Type? {
-        return imperative as Type?
+        return subject as Type?
     }
 
     override fun transcode(resource: Resource<Bitmap>, options: Options): Resource<ByteArray> {
         val stream = ByteArrayOutputStream()
-        (resource.get() as Bitmap).compress(imperative as Bitmap.CompressFormat, volume, stream)
+        (resource.get() as Bitmap).compress(subject as Bitmap.CompressFormat, intValue, stream)
         resource.recycle()
         return ByteArrayBody(stream.toByteArray())
     }
@@ -197,31 +197,31 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     override fun getCodecCount(): Int {
-        if ((imperative as Array<MediaCodecInfo>?) == null) {
-            // volume is the MediaCodecList kind, where 0 means regular codecs and 1 means all
-            // codecs. The array is fetched once and cached in imperative.
-            imperative = MediaCodecList(volume).codecInfos
+        if ((subject as Array<MediaCodecInfo>?) == null) {
+            // intValue is the MediaCodecList kind, where 0 means regular codecs and 1 means all
+            // codecs. The array is fetched once and cached in subject.
+            subject = MediaCodecList(intValue).codecInfos
         }
-        return (imperative as Array<MediaCodecInfo>).size
+        return (subject as Array<MediaCodecInfo>).size
     }
 
     override fun getCodecInfoAt(index: Int): MediaCodecInfo {
-        if ((imperative as Array<MediaCodecInfo>?) == null) {
-            imperative = MediaCodecList(volume).codecInfos
+        if ((subject as Array<MediaCodecInfo>?) == null) {
+            subject = MediaCodecList(intValue).codecInfos
         }
-        return (imperative as Array<MediaCodecInfo>)[index]
+        return (subject as Array<MediaCodecInfo>)[index]
     }
 
     @Throws(IOException::class)
     override fun h(): FileChannel {
         // A stat size of -1 means the descriptor is not a regular file. The descriptor is closed
         // before the throw so it does not stay open.
-        if ((imperative as ParcelFileDescriptor).statSize == -1L) {
-            (imperative as ParcelFileDescriptor).close()
-            throw IllegalArgumentException("Not a file: " + (imperative as ParcelFileDescriptor))
+        if ((subject as ParcelFileDescriptor).statSize == -1L) {
+            (subject as ParcelFileDescriptor).close()
+            throw IllegalArgumentException("Not a file: " + (subject as ParcelFileDescriptor))
         }
         // Closing the returned channel's stream also closes the descriptor.
-        return ParcelFileDescriptor.AutoCloseInputStream(imperative as ParcelFileDescriptor).channel
+        return ParcelFileDescriptor.AutoCloseInputStream(subject as ParcelFileDescriptor).channel
     }
 
     override fun isFeatureRequired(feature: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
@@ -241,33 +241,33 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     /**
-     * Growable long list in which volume is the size. For example, the 33rd add to a 32-slot array
+     * Growable long list in which intValue is the size. For example, the 33rd add to a 32-slot array
      * copies it into 64 slots.
      */
     fun add(value: Long) {
-        val size = volume
-        val values = imperative
+        val size = intValue
+        val values = subject
         if (size == (values as LongArray).size) {
-            imperative = Arrays.copyOf(values, size * 2)
+            subject = Arrays.copyOf(values, size * 2)
         }
-        (imperative as LongArray)[volume++] = value
+        (subject as LongArray)[intValue++] = value
     }
 
     fun strategyConfig(): StrategyConfig {
-        return StrategyConfig(volume, imperative as StrategyMode?)
+        return StrategyConfig(intValue, subject as StrategyMode?)
     }
 
     @Synchronized
     fun retain() {
-        // Reference count; release() runs the action held in imperative once the count falls to
+        // Reference count; release() runs the action held in subject once the count falls to
         // zero.
-        volume++
+        intValue++
     }
 
     override fun onComplete() {
-        when (volume) {
+        when (intValue) {
             0 -> {
-                (imperative as Observer).onComplete()
+                (subject as Observer).onComplete()
                 return
             }
             else -> return
@@ -275,11 +275,11 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     override fun onError(e: Throwable) {
-        when (volume) {
+        when (intValue) {
             0 -> {
                 // Mode 0 turns an error into a CallResult item followed by completion, so the
                 // observer never sees onError for the call itself.
-                val observer = imperative
+                val observer = subject
                 try {
                     val delegate = observer as Observer
                     if (e == null) {
@@ -310,11 +310,11 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        when (volume) {
+        when (intValue) {
             0 -> {
                 // Every pending report is released even though nothing was received, so threads
                 // waiting on a latch do not block.
-                for (report in imperative as Set<PendingReport>) {
+                for (report in subject as Set<PendingReport>) {
                     val message = e.message
                     Log.d("CrashReporterClient", "Response: $message")
                     report.latch.countDown()
@@ -330,8 +330,8 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     override fun onNext(o: Any) {
-        val mode = volume
-        val target = imperative
+        val mode = intValue
+        val target = subject
         when (mode) {
             // Mode 0 wraps each ApiResponse in a CallResult. Other modes append a Feature and
             // republish the whole collection whenever a source is attached.
@@ -358,10 +358,10 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val target = imperative
+        val target = subject
         val body: ResponseBody? = response.body
         val code = response.code
-        when (volume) {
+        when (intValue) {
             0 -> {
                 // Mode 0 needs only the status, so the body is closed unread.
                 if (body != null) {
@@ -423,8 +423,8 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     override fun onUserEarnedReward(item: RewardItem) {
-        val kind = volume
-        val target = imperative
+        val kind = intValue
+        val target = subject
         when (kind) {
             0 -> {
                 (target as RewardedAdHandler).listener.onUserEarnedReward()
@@ -442,18 +442,18 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     fun get(index: Int): Long {
-        // Only the first volume slots are valid; the rest of the array is spare capacity.
-        if (index < 0 || index >= volume) {
+        // Only the first intValue slots are valid; the rest of the array is spare capacity.
+        if (index < 0 || index >= intValue) {
             throw IndexOutOfBoundsException(
                 androidx.appcompat.view.menu.a.t("Invalid index ", index, ", size is ")
-                    .append(volume).toString()
+                    .append(intValue).toString()
             )
         }
-        return (imperative as LongArray)[index]
+        return (subject as LongArray)[index]
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        (imperative as o_2).g(volume)
+        (subject as o_2).g(intValue)
         return true
     }
 
@@ -495,20 +495,20 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
                 )
             }
         }
-        (imperative as ResponseHandler).handleFailure(category, message)
+        (subject as ResponseHandler).handleFailure(category, message)
     }
 
     fun hasNext(): Boolean {
-        // volume is the cursor into the list held in imperative.
-        return volume < (imperative as List<*>).size
+        // intValue is the cursor into the list held in subject.
+        return intValue < (subject as List<*>).size
     }
 
     @Synchronized
     fun release() {
         // The action runs under this object's lock, and runs again on every later release while
         // the count stays at or below zero.
-        if (--volume <= 0) {
-            val action = imperative as Runnable?
+        if (--intValue <= 0) {
+            val action = subject as Runnable?
             if (action != null) {
                 action.run()
             }
@@ -521,16 +521,16 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
 
     /**
      * Peeks a variable-length integer whose length is given by the leading one bit of its
-     * first byte, and adds the number of peeked bytes to [volume].
+     * first byte, and adds the number of peeked bytes to [intValue].
      */
     @Throws(IOException::class)
     fun peekVarint(input: ExtractorInput): Long {
         // The 8-byte buffer from kind 3 holds the longest form: one lead byte plus seven more.
-        val scratch = (imperative as ParsableBuffer).data
+        val scratch = (subject as ParsableBuffer).data
         var index = 0
         input.peekFully(scratch, 0, 1, false)
-        val first = (imperative as ParsableBuffer).data[0].toInt() and 0xff
-        // A zero lead byte has no marker bit, so it is rejected as Long.MIN_VALUE and volume is
+        val first = (subject as ParsableBuffer).data[0].toInt() and 0xff
+        // A zero lead byte has no marker bit, so it is rejected as Long.MIN_VALUE and intValue is
         // left unchanged.
         if (first == 0) {
             return Long.MIN_VALUE
@@ -545,15 +545,15 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
         }
         // Clears the marker bit; the remaining bits are the high part of the value.
         var value = (first and mask.inv()).toLong()
-        input.peekFully((imperative as ParsableBuffer).data, 1, extraBytes, false)
+        input.peekFully((subject as ParsableBuffer).data, 1, extraBytes, false)
         while (index < extraBytes) {
-            val data = (imperative as ParsableBuffer).data
+            val data = (subject as ParsableBuffer).data
             index++
             value = (data[index].toInt() and 0xff) + (value shl 8)
         }
-        // Peeking does not advance the input, so volume accumulates the total bytes peeked across
+        // Peeking does not advance the input, so intValue accumulates the total bytes peeked across
         // calls.
-        volume = extraBytes + 1 + volume
+        intValue = extraBytes + 1 + intValue
         return value.toLong()
     }
 
@@ -565,21 +565,21 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
                         initWith(Bitmap.CompressFormat.JPEG, 100)
                         return
                     }
-                    volume = 0
+                    intValue = 0
                     return
                 }
-                imperative = StrategyMode.DEFAULT
+                subject = StrategyMode.DEFAULT
                 return
             }
-            imperative = LongArray(32)
+            subject = LongArray(32)
             return
         }
-        imperative = ParsableBuffer(8)
+        subject = ParsableBuffer(8)
     }
 
     private fun initWith(obj: Any?, value: Int) {
-        imperative = obj
-        volume = value
+        subject = obj
+        intValue = value
     }
 
     companion object {
@@ -588,7 +588,7 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
 
         @JvmStatic
         fun createDefault(): DelegatingHandler {
-            // Kind 7 gives volume 0 with StrategyMode.DEFAULT.
+            // Kind 7 gives intValue 0 with StrategyMode.DEFAULT.
             return DelegatingHandler(7)
         }
 

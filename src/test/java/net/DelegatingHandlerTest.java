@@ -118,7 +118,7 @@ public class DelegatingHandlerTest {
         for (int i = 0; i < 33; i++) {
             list.add(i * 10L);
         }
-        assertEquals(33, list.volume);
+        assertEquals(33, list.intValue);
         assertEquals(320L, list.get(32));
         assertEquals("Invalid index 33, size is 33", assertThrows(IndexOutOfBoundsException.class, () -> list.get(33)).getMessage());
     }
@@ -188,7 +188,7 @@ public class DelegatingHandlerTest {
             };
             assertEquals(expected[i], sniffer.peekVarint(input));
         }
-        assertEquals(10, sniffer.volume);
+        assertEquals(10, sniffer.intValue);
     }
 
     @Test
