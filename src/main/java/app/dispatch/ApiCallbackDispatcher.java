@@ -22,7 +22,6 @@ import java.util.List;
 
 import brivirio.project.zalvotia.models.Animal;
 import brivirio.project.zalvotia.models.OrganizationList;
-import brivirio.project.zalvotia.petDetails.ui.DetailsActivity;
 
 //merged lambdas; kind selects what each callback does
 public final class ApiCallbackDispatcher implements ValueValidator, V4.c, V4.b_2, OnApplyWindowInsetsListener, V4.d_2 {
@@ -102,8 +101,6 @@ public final class ApiCallbackDispatcher implements ValueValidator, V4.c, V4.b_2
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int i = DetailsActivity.classInit;
-
         final ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         if (Build.VERSION.SDK_INT >= 30) {
             mlp.bottomMargin = insets.getInsetsIgnoringVisibility(

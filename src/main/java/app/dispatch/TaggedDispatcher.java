@@ -383,7 +383,7 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
             if (bytes != null) {
                // The array is cloned so the built object does not share the array held by the
                // bundle.
-               bytesCopy = (byte[])bytes.clone();
+               bytesCopy = bytes.clone();
             } else {
                bytesCopy = null;
             }

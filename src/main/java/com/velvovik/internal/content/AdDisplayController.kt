@@ -452,16 +452,16 @@ internal class AdDisplayController(
         // Runs and clears the queued cleanup callbacks
         // The queue is detached before running, so each callback runs once. A throwing callback is
         // logged and the rest still run.
-        var it = cleanupQueue.head as Node?
+        var node = cleanupQueue.head as Node?
         cleanupQueue.head = null
-        while (it != null) {
-            val next = it.next
+        while (node != null) {
+            val next = node.next
             try {
-                (it.value as Runnable).run()
+                (node.value as Runnable).run()
             } catch (e: Throwable) {
                 Log.e("CAS", "From event", e)
             }
-            it = next
+            node = next
         }
 
         if (SettingsHolder.settings.loadingMode == 5) {
