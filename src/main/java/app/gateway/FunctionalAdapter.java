@@ -59,7 +59,6 @@ public final class FunctionalAdapter implements E1_2, A1_2, V4.a, V4.d_2, V4.b_2
 
     @Override
     public final Object get() {
-        int kind = this.kind;
         // Kind 15 returns i5.a.a. Every other kind returns i5.c.a.
         switch (kind) {
             case 15: {
