@@ -21,34 +21,34 @@ public final class AdRequestBuilder extends GeneratedMessageLite.Builder impleme
         super(AdRequestOuterClass$AdRequest.DEFAULT_INSTANCE);
     }
 
-    public final void setAdRequestType2(AdRequestType adRequestType) {
+    public final void setAdRequestType(AdRequestType adRequestType) {
         // copyOnWrite must come before every write so that a message already returned by build()
         // is not changed afterwards.
         copyOnWrite();
         ((AdRequestOuterClass$AdRequest) this.instance).setAdRequestType(adRequestType);
     }
 
-    public final void setBannerSize2(AdRequestOuterClass$BannerSize bannerSize) {
+    public final void setBannerSize(AdRequestOuterClass$BannerSize bannerSize) {
         copyOnWrite();
         ((AdRequestOuterClass$AdRequest) this.instance).setBannerSize(bannerSize);
     }
 
-    public final void setCampaignState2(CampaignStateOuterClass$CampaignState campaignState) {
+    public final void setCampaignState(CampaignStateOuterClass$CampaignState campaignState) {
         copyOnWrite();
         ((AdRequestOuterClass$AdRequest) this.instance).setCampaignState(campaignState);
     }
 
-    public final void setDynamicDeviceInfo2(DynamicDeviceInfoOuterClass$DynamicDeviceInfo dynamicDeviceInfo) {
+    public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo dynamicDeviceInfo) {
         copyOnWrite();
         ((AdRequestOuterClass$AdRequest) this.instance).setDynamicDeviceInfo(dynamicDeviceInfo);
     }
 
-    public final void setImpressionOpportunityId2(ByteString impressionOpportunityId) {
+    public final void setImpressionOpportunityId(ByteString impressionOpportunityId) {
         copyOnWrite();
         ((AdRequestOuterClass$AdRequest) this.instance).setImpressionOpportunityId(impressionOpportunityId);
     }
 
-    public final void setPlacementId2(String placementId) {
+    public final void setPlacementId(String placementId) {
         copyOnWrite();
         ((AdRequestOuterClass$AdRequest) this.instance).setPlacementId(placementId);
     }
@@ -57,22 +57,22 @@ public final class AdRequestBuilder extends GeneratedMessageLite.Builder impleme
      * Takes no argument and always writes true. This builder has no way to set the flag back to
      * false.
      */
-    public final void setRequestImpressionConfiguration2() {
+    public final void setRequestImpressionConfiguration() {
         copyOnWrite();
         ((AdRequestOuterClass$AdRequest) this.instance).setRequestImpressionConfiguration(true);
     }
 
-    public final void setSessionCounters2(SessionCountersOuterClass$SessionCounters sessionCounters) {
+    public final void setSessionCounters(SessionCountersOuterClass$SessionCounters sessionCounters) {
         copyOnWrite();
         ((AdRequestOuterClass$AdRequest) this.instance).setSessionCounters(sessionCounters);
     }
 
-    public final void setStaticDeviceInfo2(StaticDeviceInfoOuterClass$StaticDeviceInfo staticDeviceInfo) {
+    public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo staticDeviceInfo) {
         copyOnWrite();
         ((AdRequestOuterClass$AdRequest) this.instance).setStaticDeviceInfo(staticDeviceInfo);
     }
 
-    public final void setWebviewVersion2(int webviewVersion) {
+    public final void setWebviewVersion(int webviewVersion) {
         copyOnWrite();
         ((AdRequestOuterClass$AdRequest) this.instance).setWebviewVersion(webviewVersion);
     }

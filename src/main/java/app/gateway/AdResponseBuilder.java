@@ -16,45 +16,45 @@ public final class AdResponseBuilder extends GeneratedMessageLite.Builder implem
         super(AdResponseOuterClass$AdResponse.DEFAULT_INSTANCE);
     }
 
-    public final void setAdData2(ByteString adData) {
+    public final void setAdData(ByteString adData) {
         // copyOnWrite must run before every write so that responses already built from this
         // builder keep their values.
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setAdData(adData);
     }
 
-    public final void setAdDataRefreshToken2(ByteString adDataRefreshToken) {
+    public final void setAdDataRefreshToken(ByteString adDataRefreshToken) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setAdDataRefreshToken(adDataRefreshToken);
     }
 
-    public final void setAdDataVersion2(int adDataVersion) {
+    public final void setAdDataVersion(int adDataVersion) {
         // The version is stored as given. No range check is made here, so any int is accepted.
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setAdDataVersion(adDataVersion);
     }
 
-    public final void setError2(ErrorOuterClass$Error error) {
+    public final void setError(ErrorOuterClass$Error error) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setError(error);
     }
 
-    public final void setImpressionConfiguration2(ByteString impressionConfiguration) {
+    public final void setImpressionConfiguration(ByteString impressionConfiguration) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setImpressionConfiguration(impressionConfiguration);
     }
 
-    public final void setImpressionConfigurationVersion2(int impressionConfigurationVersion) {
+    public final void setImpressionConfigurationVersion(int impressionConfigurationVersion) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setImpressionConfigurationVersion(impressionConfigurationVersion);
     }
 
-    public final void setTrackingToken2(ByteString trackingToken) {
+    public final void setTrackingToken(ByteString trackingToken) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setTrackingToken(trackingToken);
     }
 
-    public final void setWebviewConfiguration2(WebviewConfiguration$WebViewConfiguration webviewConfiguration) {
+    public final void setWebviewConfiguration(WebviewConfiguration$WebViewConfiguration webviewConfiguration) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setWebviewConfiguration(webviewConfiguration);
     }

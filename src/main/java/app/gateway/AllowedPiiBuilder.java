@@ -13,21 +13,21 @@ public final class AllowedPiiBuilder extends GeneratedMessageLite.Builder implem
     /**
      * Reads only, so copyOnWrite is not needed.
      */
-    public final boolean getIdfa2() {
+    public final boolean getIdfa() {
         return ((AllowedPiiOuterClass$AllowedPii) this.instance).getIdfa();
     }
 
-    public final boolean getIdfv2() {
+    public final boolean getIdfv() {
         return ((AllowedPiiOuterClass$AllowedPii) this.instance).getIdfv();
     }
 
-    public final void setIdfa2(boolean idfa) {
+    public final void setIdfa(boolean idfa) {
         // copyOnWrite first, so the flags of messages already built stay as they were.
         copyOnWrite();
         ((AllowedPiiOuterClass$AllowedPii) this.instance).setIdfa(idfa);
     }
 
-    public final void setIdfv2(boolean idfv) {
+    public final void setIdfv(boolean idfv) {
         copyOnWrite();
         ((AllowedPiiOuterClass$AllowedPii) this.instance).setIdfv(idfv);
     }

@@ -13,13 +13,13 @@ public final class BannerSizeBuilder extends GeneratedMessageLite.Builder implem
         super(AdRequestOuterClass$BannerSize.DEFAULT_INSTANCE);
     }
 
-    public final void setHeight2(int height) {
+    public final void setHeight(int height) {
         // copyOnWrite first, so banner sizes already built stay unchanged.
         copyOnWrite();
         ((AdRequestOuterClass$BannerSize) this.instance).setHeight(height);
     }
 
-    public final void setWidth2(int width) {
+    public final void setWidth(int width) {
         copyOnWrite();
         ((AdRequestOuterClass$BannerSize) this.instance).setWidth(width);
     }

@@ -15,18 +15,18 @@ public final class CampaignBuilder extends GeneratedMessageLite.Builder implemen
         super(CampaignStateOuterClass$Campaign.DEFAULT_INSTANCE);
     }
 
-    public final void setData2(ByteString data) {
+    public final void setData(ByteString data) {
         // copyOnWrite before each write keeps campaigns already built unchanged.
         copyOnWrite();
         ((CampaignStateOuterClass$Campaign) this.instance).setData(data);
     }
 
-    public final void setDataVersion2(int dataVersion) {
+    public final void setDataVersion(int dataVersion) {
         copyOnWrite();
         ((CampaignStateOuterClass$Campaign) this.instance).setDataVersion(dataVersion);
     }
 
-    public final void setImpressionOpportunityId3(ByteString impressionOpportunityId) {
+    public final void setImpressionOpportunityId(ByteString impressionOpportunityId) {
         copyOnWrite();
         ((CampaignStateOuterClass$Campaign) this.instance).setImpressionOpportunityId(impressionOpportunityId);
     }
@@ -34,17 +34,17 @@ public final class CampaignBuilder extends GeneratedMessageLite.Builder implemen
     /**
      * The load and show timestamps are separate fields. Setting one leaves the other as it was.
      */
-    public final void setLoadTimestamp2(TimestampsOuterClass$Timestamps loadTimestamp) {
+    public final void setLoadTimestamp(TimestampsOuterClass$Timestamps loadTimestamp) {
         copyOnWrite();
         ((CampaignStateOuterClass$Campaign) this.instance).setLoadTimestamp(loadTimestamp);
     }
 
-    public final void setPlacementId3(String placementId) {
+    public final void setPlacementId(String placementId) {
         copyOnWrite();
         ((CampaignStateOuterClass$Campaign) this.instance).setPlacementId(placementId);
     }
 
-    public final void setShowTimestamp2(TimestampsOuterClass$Timestamps showTimestamp) {
+    public final void setShowTimestamp(TimestampsOuterClass$Timestamps showTimestamp) {
         copyOnWrite();
         ((CampaignStateOuterClass$Campaign) this.instance).setShowTimestamp(showTimestamp);
     }

@@ -17,12 +17,12 @@ public final class CampaignStateBuilder extends GeneratedMessageLite.Builder imp
      * Appends to the loaded list and keeps existing entries. Calling this twice with the same
      * campaigns adds them twice.
      */
-    public final void addAllLoadedCampaigns2(Iterable iterable) {
+    public final void addAllLoadedCampaigns(Iterable iterable) {
         copyOnWrite();
         ((CampaignStateOuterClass$CampaignState) this.instance).addAllLoadedCampaigns(iterable);
     }
 
-    public final void addAllShownCampaigns2(Iterable iterable) {
+    public final void addAllShownCampaigns(Iterable iterable) {
         copyOnWrite();
         ((CampaignStateOuterClass$CampaignState) this.instance).addAllShownCampaigns(iterable);
     }
@@ -31,11 +31,11 @@ public final class CampaignStateBuilder extends GeneratedMessageLite.Builder imp
      * Returns a read-only view, so callers cannot change the instance's list through it. Reading
      * needs no copyOnWrite.
      */
-    public final List getLoadedCampaignsList2() {
+    public final List getLoadedCampaignsList() {
         return Collections.unmodifiableList(((CampaignStateOuterClass$CampaignState) this.instance).getLoadedCampaignsList());
     }
 
-    public final List getShownCampaignsList2() {
+    public final List getShownCampaignsList() {
         return Collections.unmodifiableList(((CampaignStateOuterClass$CampaignState) this.instance).getShownCampaignsList());
     }
 }

@@ -17,22 +17,22 @@ public final class DiagnosticEventsConfigurationBuilder extends GeneratedMessage
      * Each setter here writes a fixed value rather than taking one: enabled true, batch interval
      * 1000, batch size 1, ttm false.
      */
-    public final void setEnabled2() {
+    public final void setEnabled() {
         copyOnWrite();
         ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setEnabled(true);
     }
 
-    public final void setMaxBatchIntervalMs2() {
+    public final void setMaxBatchIntervalMs() {
         copyOnWrite();
         ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setMaxBatchIntervalMs(1000);
     }
 
-    public final void setMaxBatchSize2() {
+    public final void setMaxBatchSize() {
         copyOnWrite();
         ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setMaxBatchSize(1);
     }
 
-    public final void setTtmEnabled2() {
+    public final void setTtmEnabled() {
         copyOnWrite();
         ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setTtmEnabled(false);
     }

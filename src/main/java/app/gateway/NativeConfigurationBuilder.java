@@ -16,7 +16,7 @@ public final class NativeConfigurationBuilder extends GeneratedMessageLite.Build
         super(NativeConfigurationOuterClass$NativeConfiguration.DEFAULT_INSTANCE);
     }
 
-    public final void setAdPolicy2(NativeConfigurationOuterClass$RequestPolicy adPolicy) {
+    public final void setAdPolicy(NativeConfigurationOuterClass$RequestPolicy adPolicy) {
         // copyOnWrite before each write keeps configurations already built unchanged.
         copyOnWrite();
         ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setAdPolicy(adPolicy);
@@ -26,22 +26,22 @@ public final class NativeConfigurationBuilder extends GeneratedMessageLite.Build
      * Takes a finished DiagnosticEventsConfiguration message, which can be built with
      * DiagnosticEventsConfigurationBuilder.
      */
-    public final void setDiagnosticEvents2(NativeConfigurationOuterClass$DiagnosticEventsConfiguration diagnosticEvents) {
+    public final void setDiagnosticEvents(NativeConfigurationOuterClass$DiagnosticEventsConfiguration diagnosticEvents) {
         copyOnWrite();
         ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setDiagnosticEvents(diagnosticEvents);
     }
 
-    public final void setInitPolicy2(NativeConfigurationOuterClass$RequestPolicy initPolicy) {
+    public final void setInitPolicy(NativeConfigurationOuterClass$RequestPolicy initPolicy) {
         copyOnWrite();
         ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setInitPolicy(initPolicy);
     }
 
-    public final void setOperativeEventPolicy2(NativeConfigurationOuterClass$RequestPolicy operativeEventPolicy) {
+    public final void setOperativeEventPolicy(NativeConfigurationOuterClass$RequestPolicy operativeEventPolicy) {
         copyOnWrite();
         ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setOperativeEventPolicy(operativeEventPolicy);
     }
 
-    public final void setOtherPolicy2(NativeConfigurationOuterClass$RequestPolicy otherPolicy) {
+    public final void setOtherPolicy(NativeConfigurationOuterClass$RequestPolicy otherPolicy) {
         copyOnWrite();
         ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setOtherPolicy(otherPolicy);
     }

@@ -16,13 +16,13 @@ public final class RequestPolicyBuilder extends GeneratedMessageLite.Builder imp
         super(NativeConfigurationOuterClass$RequestPolicy.DEFAULT_INSTANCE);
     }
 
-    public final void setRetryPolicy2(NativeConfigurationOuterClass$RequestRetryPolicy retryPolicy) {
+    public final void setRetryPolicy(NativeConfigurationOuterClass$RequestRetryPolicy retryPolicy) {
         // copyOnWrite first, so policies already built are not altered.
         copyOnWrite();
         ((NativeConfigurationOuterClass$RequestPolicy) this.instance).setRetryPolicy(retryPolicy);
     }
 
-    public final void setTimeoutPolicy2(NativeConfigurationOuterClass$RequestTimeoutPolicy timeoutPolicy) {
+    public final void setTimeoutPolicy(NativeConfigurationOuterClass$RequestTimeoutPolicy timeoutPolicy) {
         copyOnWrite();
         ((NativeConfigurationOuterClass$RequestPolicy) this.instance).setTimeoutPolicy(timeoutPolicy);
     }

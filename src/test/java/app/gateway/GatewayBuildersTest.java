@@ -17,13 +17,13 @@ public class GatewayBuildersTest {
     @Test
     public void builtMessageCarriesTheFieldsSet() {
         BannerSizeBuilder size = new BannerSizeBuilder();
-        size.setWidth2(320);
-        size.setHeight2(50);
+        size.setWidth(320);
+        size.setHeight(50);
         AdRequestBuilder request = new AdRequestBuilder();
-        request.setPlacementId2("video");
-        request.setWebviewVersion2(7);
-        request.setBannerSize2((AdRequestOuterClass$BannerSize) size.build());
-        request.setRequestImpressionConfiguration2();
+        request.setPlacementId("video");
+        request.setWebviewVersion(7);
+        request.setBannerSize((AdRequestOuterClass$BannerSize) size.build());
+        request.setRequestImpressionConfiguration();
         AdRequestOuterClass$AdRequest built = (AdRequestOuterClass$AdRequest) request.build();
         assertEquals("video", built.getPlacementId());
         assertEquals(7, built.getWebviewVersion());
@@ -32,7 +32,7 @@ public class GatewayBuildersTest {
         assertTrue(built.getRequestImpressionConfiguration());
 
         // A write after build() goes to a copy: the message built keeps its value, the next keeps the rest.
-        request.setPlacementId2("banner");
+        request.setPlacementId("banner");
         AdRequestOuterClass$AdRequest rebuilt = (AdRequestOuterClass$AdRequest) request.build();
         assertEquals("video", built.getPlacementId());
         assertEquals("banner", rebuilt.getPlacementId());
@@ -43,11 +43,11 @@ public class GatewayBuildersTest {
     public void campaignListsAppendAndReadOnly() {
         CampaignStateBuilder state = new CampaignStateBuilder();
         List<CampaignStateOuterClass$Campaign> one = Collections.singletonList((CampaignStateOuterClass$Campaign) new CampaignBuilder().build());
-        state.addAllLoadedCampaigns2(one);
-        state.addAllLoadedCampaigns2(one);
-        assertEquals(2, state.getLoadedCampaignsList2().size());
-        assertEquals(0, state.getShownCampaignsList2().size());
-        assertThrows(UnsupportedOperationException.class, () -> state.getLoadedCampaignsList2().clear());
+        state.addAllLoadedCampaigns(one);
+        state.addAllLoadedCampaigns(one);
+        assertEquals(2, state.getLoadedCampaignsList().size());
+        assertEquals(0, state.getShownCampaignsList().size());
+        assertThrows(UnsupportedOperationException.class, () -> state.getLoadedCampaignsList().clear());
     }
 
     @Test
