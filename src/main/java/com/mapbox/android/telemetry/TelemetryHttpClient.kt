@@ -49,7 +49,7 @@ class TelemetryHttpClient(builder: TelemetryHttpClientBuilder) {
         pinningEnabled = builder.pinningEnabled
     }
 
-    fun buildClient(requestTag: CertificateBlacklist, interceptors: Array<Interceptor>?): OkHttpClient {
+    fun buildClient(blacklist: CertificateBlacklist, interceptors: Array<Interceptor>?): OkHttpClient {
         val clientBuilder = client.newBuilder()
         // Lets OkHttp retry a request after a failed connection.
         clientBuilder.retryOnConnectionFailure(true)
@@ -58,7 +58,7 @@ class TelemetryHttpClient(builder: TelemetryHttpClientBuilder) {
         val pinsByPattern = CertificatePins.pins[host] as MutableMap<String, MutableList<String>?>
         for ((key, currentFingerprints) in pinsByPattern) {
             if (currentFingerprints != null) {
-                currentFingerprints.removeAll { requestTag.revokedFingerprints.contains(it) }
+                currentFingerprints.removeAll { blacklist.revokedFingerprints.contains(it) }
                 // Puts the same list back under an existing key, so the key set doesn't change
                 // during iteration.
                 pinsByPattern[key] = currentFingerprints
