@@ -4,24 +4,24 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import collections.CollectionMapper;
-import lambdas.Documented;
-import sequence.core.TransformSequence;
+import lambdas.Function1;
+import sequence.core.FlatteningSequence;
 
 /**
  * Walks the elements of each inner collection or sequence the transform makes from the source's
  * elements, in order, skipping empty ones.
  */
 public final class NestedIterator implements Iterator {
-    public final TransformSequence sequence;
+    public final FlatteningSequence sequence;
     public final Iterator iterator;
     public Iterator itemIterator;
 
-    public NestedIterator(TransformSequence sequence) {
+    public NestedIterator(FlatteningSequence sequence) {
         this.sequence = sequence;
         this.iterator = sequence.source.iterator();
     }
 
-    public NestedIterator(TransformSequence sequence, int tag) {
+    public NestedIterator(FlatteningSequence sequence, int tag) {
         this(sequence);
     }
 
@@ -34,9 +34,9 @@ public final class NestedIterator implements Iterator {
                 return false;
             }
             Object element = this.iterator.next();
-            Object inner = this.sequence.mode == 0 ? ((Documented) this.sequence.transform).invoke(element)
+            Object inner = this.sequence.mode == 0 ? ((Function1) this.sequence.transform).invoke(element)
                     : ((CollectionMapper) this.sequence.transform).invoke(element);
-            Iterator next = (Iterator) this.sequence.context.invoke(inner);
+            Iterator next = (Iterator) this.sequence.iteratorFunction.invoke(inner);
             if (next.hasNext()) {
                 this.itemIterator = next;
             }

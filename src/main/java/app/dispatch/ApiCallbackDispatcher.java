@@ -22,7 +22,6 @@ import java.util.List;
 
 import brivirio.project.zalvotia.models.Animal;
 import brivirio.project.zalvotia.models.OrganizationList;
-import brivirio.project.zalvotia.petDetails.ui.DetailsActivity;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -106,8 +105,6 @@ public final class ApiCallbackDispatcher implements ValueValidator, Function, Co
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int i = DetailsActivity.classInit;
-
         final ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mlp.bottomMargin = insets.getInsetsIgnoringVisibility(

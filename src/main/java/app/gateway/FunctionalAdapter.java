@@ -67,7 +67,6 @@ public final class FunctionalAdapter implements E1_2, A1_2, Action, Predicate, C
 
     @Override
     public final Object get() {
-        int kind = this.kind;
         // Kind 15 returns the computation scheduler. Every other kind returns the IO scheduler.
         switch (kind) {
             case 15: {

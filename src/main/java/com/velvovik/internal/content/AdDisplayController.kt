@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import com.bumptech.glide.c
+import com.bumptech.glide.NodeQueue
 import com.velvovik.internal.SdkConfig
 import com.velvovik.internal.impl.FailedAdapter
 import com.velvovik.internal.integration.AdapterStatus
@@ -21,7 +21,7 @@ import com.velvovik.mediation.MediationAdapter
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.sdk.base.AsyncExecutors
 import com.velvovik.sdk.base.CancellableTask
-import com.mapbox.android.telemetry.w_2
+import com.mapbox.android.telemetry.NetworkUtils
 import common.SdkUtils
 import settings.SettingsHolder
 import shared.Helpers
@@ -114,7 +114,7 @@ internal class AdDisplayController(
     /**
      * Holds cleanup Runnables that destroy runs and then empties.
      */
-    private val cleanupQueue = c(10, 0)
+    private val cleanupQueue = NodeQueue(10, 0)
 
     /**
      * Callback 3 is always scheduled with the error text. Code 0 skips the debug log. Analytics
@@ -229,9 +229,9 @@ internal class AdDisplayController(
             val adapters = showInfo.adapters as ArrayList<AdapterStatus>
             val missingAdapters = mutableListOf<AdapterStatus>()
             val inactiveAdapters = mutableListOf<AdapterStatus>()
-            for (type in w_2.O()) {
+            for (type in NetworkUtils.getNetworkTypes()) {
                 if (type.isEmpty()) continue
-                val friendlyName = w_2.u(type)
+                val friendlyName = NetworkUtils.getDisplayName(type)
                 // On ClassNotFoundException the adapter class is probed by name. If it is absent,
                 // the network is listed as "Not integrated" (level 7) and skipped. If it is
                 // present, a FailedAdapter with an empty message stands in. Any other throwable
@@ -450,19 +450,18 @@ internal class AdDisplayController(
         pendingTask = null
 
         // Runs and clears the queued cleanup callbacks
-        val queue = cleanupQueue
         // The queue is detached before running, so each callback runs once. A throwing callback is
         // logged and the rest still run.
-        var it = queue.c_3 as Node?
-        queue.c_3 = null
-        while (it != null) {
-            val next = it.next as Node?
+        var node = cleanupQueue.head as Node?
+        cleanupQueue.head = null
+        while (node != null) {
+            val next = node.next
             try {
-                (it.value as Runnable).run()
+                (node.value as Runnable).run()
             } catch (e: Throwable) {
                 Log.e("CAS", "From event", e)
             }
-            it = next
+            node = next
         }
 
         if (SettingsHolder.settings.loadingMode == 5) {
