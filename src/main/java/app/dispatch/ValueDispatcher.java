@@ -2,8 +2,6 @@ package app.dispatch;
 
 import F0.U_2;
 
-import W1.f0_2;
-
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,6 +23,9 @@ import com.yandex.div2.DivActionSetVariable;
 import com.yandex.div2.DivActionSetVariableTemplate;
 import com.yandex.div2.DivActionTemplate;
 import com.yandex.div2.DivAnimation;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
 
 import g1.V_2;
 import g1.g0_2;
@@ -225,10 +226,9 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
         switch (kind) {
             case 5:
                 ArrayList<Bundle> frameBundles = bundle.getParcelableArrayList(g0_2.g);
-                W1.G_2 frames;
+                ImmutableList frames;
                 if (frameBundles == null) {
-                    W1.J_2 ignored = W1.L_2.c_3;
-                    frames = f0_2.f;
+                    frames = ImmutableList.of();
                 } else {
                     frames = O0.a.N(U_2.q0, frameBundles);
                 }
@@ -393,7 +393,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                 int[] tracks3 = bundle.getIntArray(s1.w_2.e);
                 Objects.requireNonNull(tracks3);
                 return new s1.w_2(trackGroup,
-                        tracks3.length == 0 ? Collections.emptyList() : new Y1.a(tracks3, 0, tracks3.length));
+                        tracks3.length == 0 ? Collections.emptyList() : Ints.asList(tracks3));
             case 16:
                 // Absent dimensions and bit count default to -1. The byte array is passed through
                 // and may be null.
