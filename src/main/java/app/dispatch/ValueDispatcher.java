@@ -24,6 +24,9 @@ import com.yandex.div2.DivActionSetVariableTemplate;
 import com.yandex.div2.DivActionTemplate;
 import com.yandex.div2.DivAnimation;
 
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
 import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.Ints;
 
@@ -42,7 +45,7 @@ import java.util.regex.Pattern;
 import m2.t0_2;
 
 //merged lambdas; kind selects what each call does
-public final class ValueDispatcher implements ValueValidator, ListValidator, w1.k_2, L0.p_2, X0.z_2, c1.a, w1.e_2,
+public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, L0.p_2, X0.z_2, c1.a, Consumer<Object>,
         F0.h_2, v1.j_2, E2.e_2, z2.a, n2.b_2 {
 
     /**
@@ -511,10 +514,10 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                 pattern = X0.A_2.a_4;
                 name = ((X0.o_2) value).a_4;
                 // Names starting with "OMX.google" or "c2.android" score 1 and all others score 0.
-                // The exception is "OMX.MTK.AUDIO.DECODER.RAW", which scores -1 while w1.E_2.a_4
+                // The exception is "OMX.MTK.AUDIO.DECODER.RAW", which scores -1 while Util.SDK_INT
                 // is below 26.
                 if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
-                    if (w1.E_2.a_4 < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                    if (Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                         return -1;
                     }
                     return 0;
