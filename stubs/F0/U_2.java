@@ -2,10 +2,12 @@
 package F0;
 
 import app.dispatch.TaggedDispatcher;
+import media.BundleFactory;
+import media.Bundleable;
 import media.MediaMetadata;
 
-public final class U_2 implements i_2 {
-    public static final h_2 q0 = bundle -> new U_2((MediaMetadata) new TaggedDispatcher(17).createFromBundle(bundle));
+public final class U_2 implements Bundleable {
+    public static final BundleFactory q0 = bundle -> new U_2((MediaMetadata) new TaggedDispatcher(17).createFromBundle(bundle));
     public final MediaMetadata a;
 
     public U_2(MediaMetadata format) { a = format; }

@@ -10,9 +10,9 @@ import java.util.List;
 
 public final class a {
     /** Reads each Bundle of the list with the creator. */
-    public static ImmutableList N(F0.h_2 creator, List<Bundle> bundles) {
-        List<F0.i_2> items = new ArrayList<>();
-        for (Bundle bundle : bundles) items.add(creator.fromBundle_2(bundle));
+    public static ImmutableList N(media.BundleFactory creator, List<Bundle> bundles) {
+        List<media.Bundleable> items = new ArrayList<>();
+        for (Bundle bundle : bundles) items.add(creator.createFromBundle(bundle));
         return ImmutableList.copyOf(items);
     }
 }

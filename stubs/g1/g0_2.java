@@ -3,9 +3,9 @@ package g1;
 
 import F0.U_2;
 
-public final class g0_2 implements F0.i_2 {
+public final class g0_2 implements media.Bundleable {
     public static final String g = "0", h = "1";
-    public static final F0.h_2 i = new app.dispatch.ValueDispatcher(5);
+    public static final media.BundleFactory i = new app.dispatch.ValueDispatcher(5);
     public final String a;
     public final U_2[] b;
 

@@ -3,9 +3,9 @@ package h1;
 
 import android.net.Uri;
 
-public final class a implements F0.i_2 {
+public final class a implements media.Bundleable {
     public static final String j = "0", k = "1", l = "2", m = "3", n = "4", o = "5", p = "6", q = "7";
-    public static final F0.h_2 r = new app.dispatch.ValueDispatcher(8);
+    public static final media.BundleFactory r = new app.dispatch.ValueDispatcher(8);
     public final long b, g;
     public final int c, d;
     public final int[] e;

@@ -4,7 +4,7 @@ package i1;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
-public final class b_2 implements F0.i_2 {
+public final class b_2 implements media.Bundleable {
     public static final String t = "0", u = "1", v = "2", w = "3", x = "4", y = "5", z = "6", A = "7", B = "8", C = "9", D = "a", E = "b", F = "c", G = "d", H = "e", I = "f", J = "g";
     public final CharSequence a;
     public final Layout.Alignment b, c;

@@ -3,7 +3,7 @@ package s1;
 
 import java.util.List;
 
-public final class w_2 implements F0.i_2 {
+public final class w_2 implements media.Bundleable {
     public static final String d = "0", e = "1";
     public final g1.g0_2 a;
     public final List<Integer> b;

@@ -1,7 +1,7 @@
 // Stands in for the media player library's VideoSize (obfuscated copy).
 package x1;
 
-public final class v_2 implements F0.i_2 {
+public final class v_2 implements media.Bundleable {
     public static final String f = "0", g = "1", h = "2", i = "3";
     public final int a, b, c;
     public final float d;

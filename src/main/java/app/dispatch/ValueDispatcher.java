@@ -44,9 +44,12 @@ import java.util.regex.Pattern;
 
 import m2.t0_2;
 
+import media.BundleFactory;
+import media.Bundleable;
+
 //merged lambdas; kind selects what each call does
 public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, L0.p_2, X0.z_2, c1.a, Consumer<Object>,
-        F0.h_2, v1.j_2, E2.e_2, z2.a, n2.b_2 {
+        BundleFactory, v1.j_2, E2.e_2, z2.a, n2.b_2 {
 
     /**
      * Fixed at construction. Each interface method branches on it, so one kind is only meaningful
@@ -225,7 +228,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
      * are the exceptions: they require some entries.
      */
     @Override
-    public F0.i_2 fromBundle_2(Bundle bundle) {
+    public Bundleable createFromBundle(Bundle bundle) {
         switch (kind) {
             case 5:
                 ArrayList<Bundle> frameBundles = bundle.getParcelableArrayList(g0_2.g);
@@ -253,7 +256,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 } else {
                     adGroupList = new h1.a[adGroupBundleList.size()];
                     for (int i = 0; i < adGroupBundleList.size(); i++) {
-                        adGroupList[i] = (h1.a) h1.a.r.fromBundle_2(adGroupBundleList.get(i));
+                        adGroupList[i] = (h1.a) h1.a.r.createFromBundle(adGroupBundleList.get(i));
                     }
                 }
                 long adResumePositionUs = bundle.getLong(AdPlaybackState.k, 0);
@@ -392,7 +395,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 // one throws NullPointerException.
                 Bundle trackGroupBundle = bundle.getBundle(s1.w_2.d);
                 Objects.requireNonNull(trackGroupBundle);
-                g0_2 trackGroup = (g0_2) g0_2.i.fromBundle_2(trackGroupBundle);
+                g0_2 trackGroup = (g0_2) g0_2.i.createFromBundle(trackGroupBundle);
                 int[] tracks3 = bundle.getIntArray(s1.w_2.e);
                 Objects.requireNonNull(tracks3);
                 return new s1.w_2(trackGroup,

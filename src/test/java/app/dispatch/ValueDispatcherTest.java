@@ -57,12 +57,12 @@ public class ValueDispatcherTest {
         override.putBundle(s1.w_2.d, group);
         override.putIntArray(s1.w_2.e, new int[] {0, 2});
 
-        s1.w_2 read = (s1.w_2) new ValueDispatcher(13).fromBundle_2(override);
+        s1.w_2 read = (s1.w_2) new ValueDispatcher(13).createFromBundle(override);
 
         assertEquals("", read.a.a);
         assertEquals("video-1", read.a.b[0].a.b);
         assertEquals(Arrays.asList(0, 2), read.b);
-        assertThrows(IllegalArgumentException.class, () -> new ValueDispatcher(12).fromBundle_2(new Bundle()));
+        assertThrows(IllegalArgumentException.class, () -> new ValueDispatcher(12).createFromBundle(new Bundle()));
     }
 
     @Test
@@ -72,7 +72,7 @@ public class ValueDispatcherTest {
         group.putInt(h1.a.k, 2);
         Bundle state = new Bundle();
         state.putParcelableArrayList(h1.AdPlaybackState.j, new ArrayList<>(Arrays.asList(group)));
-        h1.AdPlaybackState ads = (h1.AdPlaybackState) new ValueDispatcher(7).fromBundle_2(state);
+        h1.AdPlaybackState ads = (h1.AdPlaybackState) new ValueDispatcher(7).createFromBundle(state);
         assertEquals(5000, ads.b[0].b);
         assertEquals(2, ads.b[0].c);
         assertEquals(0, ads.b[0].e.length);
@@ -82,7 +82,7 @@ public class ValueDispatcherTest {
         cue.putCharSequence(i1.b_2.t, "Hello");
         cue.putFloat(i1.b_2.x, 0.5f);
         cue.putBoolean(i1.b_2.H, true);
-        i1.b_2 read = (i1.b_2) new ValueDispatcher(9).fromBundle_2(cue);
+        i1.b_2 read = (i1.b_2) new ValueDispatcher(9).createFromBundle(cue);
         assertEquals("Hello", read.a.toString());
         // The line without its type and the window flag without its colour are ignored.
         assertEquals(-3.4028235E38f, read.e, 0f);
