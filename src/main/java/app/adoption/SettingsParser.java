@@ -2,10 +2,6 @@ package app.adoption;
 
 import G0.l_2;
 
-import L0.o_2;
-import L0.v_2;
-import L0.y_2;
-
 import P4.D_2;
 import P4.I;
 import P4.P_2;
@@ -15,13 +11,17 @@ import P4.z_2;
 
 import androidx.customview.widget.ViewDragHelper;
 
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.protobuf.A1_2;
 import com.google.protobuf.z1_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, A1_2 {
+public final class SettingsParser implements V4.c, ExtractorOutput, q2.d_2, g3.d_2, K4.c, A1_2 {
     // Selects which of the combined behaviours this instance provides
     public int kind;
 
@@ -52,7 +52,7 @@ public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, A1
     }
 
     @Override
-    public final void b(v_2 value) {
+    public final void seekMap(SeekMap value) {
         // Only kind 0 supports this; any other kind throws.
         if (this.kind == 0) {
             return;
@@ -203,9 +203,9 @@ public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, A1
     }
 
     @Override
-    public final y_2 track(int id, int type) {
+    public final TrackOutput track(int id, int type) {
         if (this.kind == 0) {
-            return new L0.l_2();
+            return new DummyTrackOutput();
         }
         throw new UnsupportedOperationException();
     }

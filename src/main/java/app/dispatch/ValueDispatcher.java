@@ -24,6 +24,8 @@ import com.yandex.div2.DivActionSetVariableTemplate;
 import com.yandex.div2.DivActionTemplate;
 import com.yandex.div2.DivAnimation;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Util;
@@ -48,7 +50,7 @@ import media.BundleFactory;
 import media.Bundleable;
 
 //merged lambdas; kind selects what each call does
-public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, L0.p_2, X0.z_2, c1.a, Consumer<Object>,
+public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, ExtractorsFactory, X0.z_2, c1.a, Consumer<Object>,
         BundleFactory, v1.j_2, E2.e_2, z2.a, n2.b_2 {
 
     /**
@@ -215,12 +217,12 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
      * Ignores the uri and the headers; every call returns a new one-element array.
      */
     @Override
-    public L0.m_2[] b(Uri uri, Map map) {
-        return c();
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
-    public L0.m_2[] c() {
-        return new L0.m_2[]{new W0.d_2()};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new W0.d_2()};
     }
 
     /**

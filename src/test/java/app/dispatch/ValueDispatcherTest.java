@@ -103,8 +103,8 @@ public class ValueDispatcherTest {
         new ValueDispatcher(0).accept(new g1.V_2(() -> released[0] = true));
         assertTrue(released[0]);
         ValueDispatcher factory = new ValueDispatcher(0);
-        assertNotSame(factory.b(null, null), factory.b(null, null));
-        assertEquals(1, factory.c().length);
+        assertNotSame(factory.createExtractors(null, null), factory.createExtractors(null, null));
+        assertEquals(1, factory.createExtractors().length);
         assertFalse(factory.evaluate(3, 'T', 'I', 'T', '2'));
         assertThrows(NullPointerException.class, () -> factory.invoke(null));
     }

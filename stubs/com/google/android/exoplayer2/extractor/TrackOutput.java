@@ -1,5 +1,5 @@
 // Stands in for ExoPlayer's TrackOutput (exoplayer-extractor is not served); its callers here use none of its members.
-package L0;
+package com.google.android.exoplayer2.extractor;
 
-public interface y_2 {
+public interface TrackOutput {
 }

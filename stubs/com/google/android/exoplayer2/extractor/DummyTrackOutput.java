@@ -1,5 +1,5 @@
 // Stands in for ExoPlayer's DummyTrackOutput (exoplayer-extractor is not served): a track output that keeps nothing.
-package L0;
+package com.google.android.exoplayer2.extractor;
 
-public class l_2 implements y_2 {
+public class DummyTrackOutput implements TrackOutput {
 }

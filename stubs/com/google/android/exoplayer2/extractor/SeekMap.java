@@ -1,5 +1,5 @@
 // Stands in for ExoPlayer's SeekMap (exoplayer-extractor is not served); its callers here use none of its members.
-package L0;
+package com.google.android.exoplayer2.extractor;
 
-public interface v_2 {
+public interface SeekMap {
 }
