@@ -26,6 +26,8 @@ import com.yandex.div2.DivAnimation;
 
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Util;
@@ -50,7 +52,7 @@ import media.BundleFactory;
 import media.Bundleable;
 
 //merged lambdas; kind selects what each call does
-public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, ExtractorsFactory, X0.z_2, c1.a, Consumer<Object>,
+public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, ExtractorsFactory, MediaCodecUtil.ScoreProvider, c1.a, Consumer<Object>,
         BundleFactory, v1.j_2, E2.e_2, z2.a, n2.b_2 {
 
     /**
@@ -516,8 +518,8 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
         switch (this.kind) {
             // ranks codecs by their name
             case 1:
-                pattern = X0.A_2.a_4;
-                name = ((X0.o_2) value).a_4;
+                pattern = MediaCodecUtil.PROFILE_PATTERN;
+                name = ((MediaCodecInfo) value).name;
                 // Names starting with "OMX.google" or "c2.android" score 1 and all others score 0.
                 // The exception is "OMX.MTK.AUDIO.DECODER.RAW", which scores -1 while Util.SDK_INT
                 // is below 26.
@@ -530,9 +532,9 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 return 1;
 
             default:
-                pattern = X0.A_2.a_4;
+                pattern = MediaCodecUtil.PROFILE_PATTERN;
                 // Here only the "OMX.google" prefix scores 1; a "c2.android" name scores 0.
-                boolean isGoogle = ((X0.o_2) value).a_4.startsWith("OMX.google");
+                boolean isGoogle = ((MediaCodecInfo) value).name.startsWith("OMX.google");
                 byte score;
                 if (isGoogle) {
                     score = 1;

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.util.JsonReader;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,10 +93,10 @@ public class ValueDispatcherTest {
 
     @Test
     public void codecsAreScoredByName() {
-        assertEquals(1, new ValueDispatcher(1).getScore(new X0.o_2("c2.android.aac.decoder")));
-        assertEquals(0, new ValueDispatcher(1).getScore(new X0.o_2("OMX.qcom.video.decoder")));
-        assertEquals(0, new ValueDispatcher(0).getScore(new X0.o_2("c2.android.aac.decoder")));
-        assertEquals(1, new ValueDispatcher(0).getScore(new X0.o_2("OMX.google.h264.decoder")));
+        assertEquals(1, new ValueDispatcher(1).getScore(new MediaCodecInfo("c2.android.aac.decoder")));
+        assertEquals(0, new ValueDispatcher(1).getScore(new MediaCodecInfo("OMX.qcom.video.decoder")));
+        assertEquals(0, new ValueDispatcher(0).getScore(new MediaCodecInfo("c2.android.aac.decoder")));
+        assertEquals(1, new ValueDispatcher(0).getScore(new MediaCodecInfo("OMX.google.h264.decoder")));
     }
 
     @Test
