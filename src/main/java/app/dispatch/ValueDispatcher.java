@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Util;
@@ -52,7 +53,7 @@ import media.BundleFactory;
 import media.Bundleable;
 
 //merged lambdas; kind selects what each call does
-public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, ExtractorsFactory, MediaCodecUtil.ScoreProvider, c1.a, Consumer<Object>,
+public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, ExtractorsFactory, MediaCodecUtil.ScoreProvider, Id3Decoder.FramePredicate, Consumer<Object>,
         BundleFactory, v1.j_2, E2.e_2, z2.a, n2.b_2 {
 
     /**
