@@ -24,6 +24,8 @@ import com.yandex.div2.DivActionSetVariableTemplate;
 import com.yandex.div2.DivActionTemplate;
 import com.yandex.div2.DivAnimation;
 
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
@@ -76,7 +78,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
     /**
      * Only kind is kept; the owner and the string have no effect on behavior.
      */
-    public ValueDispatcher(G0.b_2 owner, String s, int kind) {
+    public ValueDispatcher(AnalyticsCollector owner, String s, int kind) {
         this.kind = kind;
     }
 
@@ -552,15 +554,15 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
      */
     @Override
     public void invoke(Object value) {
-        G0.c listener;
+        AnalyticsListener listener;
         switch (this.kind) {
             case 0:
-                listener = (G0.c) value;
+                listener = (AnalyticsListener) value;
                 Objects.requireNonNull(listener);
                 break;
 
             default:
-                listener = (G0.c) value;
+                listener = (AnalyticsListener) value;
                 Objects.requireNonNull(listener);
                 break;
         }
