@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import F0.U_2;
-
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,7 +7,6 @@ import android.text.Layout;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import h1.AdPlaybackState;
 import com.yandex.div.internal.parser.ListValidator;
 import com.yandex.div.internal.parser.ValueValidator;
 import com.yandex.div2.DivAction;
@@ -31,15 +28,14 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.source.SampleQueue;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Util;
 import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.Ints;
-
-import g1.V_2;
-import g1.g0_2;
-import g1.h0_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,8 +47,16 @@ import java.util.regex.Pattern;
 
 import m2.t0_2;
 
+import media.AdPlaybackState;
 import media.BundleFactory;
 import media.Bundleable;
+import media.BundleableUtil;
+import media.ColorInfo;
+import media.Cue;
+import media.Format;
+import media.TrackGroup;
+import media.TrackSelectionOverride;
+import media.VideoSize;
 
 //merged lambdas; kind selects what each call does
 public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, ExtractorsFactory, MediaCodecUtil.ScoreProvider, Id3Decoder.FramePredicate, Consumer<Object>,
@@ -210,12 +214,12 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
     }
 
     /**
-     * Releases the held resource. The value must be a V_2.
+     * Releases the held resource. The value must be a SampleQueue.SharedSampleMetadata.
      */
     @Override
     public void accept(Object value) {
-        V_2 holder = (V_2) value;
-        holder.b.release();
+        SampleQueue.SharedSampleMetadata holder = (SampleQueue.SharedSampleMetadata) value;
+        holder.drmSessionReference.release();
     }
 
     /**
@@ -238,32 +242,32 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
     public Bundleable createFromBundle(Bundle bundle) {
         switch (kind) {
             case 5:
-                ArrayList<Bundle> frameBundles = bundle.getParcelableArrayList(g0_2.g);
+                ArrayList<Bundle> frameBundles = bundle.getParcelableArrayList(TrackGroup.g);
                 ImmutableList frames;
                 if (frameBundles == null) {
                     frames = ImmutableList.of();
                 } else {
-                    frames = O0.a.N(U_2.q0, frameBundles);
+                    frames = BundleableUtil.fromBundleList(Format.q0, frameBundles);
                 }
                 // A missing name becomes the empty string, never null.
-                String name = bundle.getString(g0_2.h, "");
-                return new g0_2(name, (U_2[]) frames.toArray(new U_2[0]));
+                String name = bundle.getString(TrackGroup.h, "");
+                return new TrackGroup(name, (Format[]) frames.toArray(new Format[0]));
             case 6:
-                ArrayList<Bundle> tracks = bundle.getParcelableArrayList(h0_2.f);
+                ArrayList<Bundle> tracks = bundle.getParcelableArrayList(TrackGroupArray.f);
                 // Without a track list, the no-argument constructor is used.
-                return tracks == null ? new h0_2()
-                        : new h0_2((g0_2[]) O0.a.N(g0_2.i, tracks).toArray(new g0_2[0]));
+                return tracks == null ? new TrackGroupArray()
+                        : new TrackGroupArray((TrackGroup[]) BundleableUtil.fromBundleList(TrackGroup.i, tracks).toArray(new TrackGroup[0]));
             case 7:
                 ArrayList<Bundle> adGroupBundleList = bundle.getParcelableArrayList(AdPlaybackState.j);
-                h1.a[] adGroupList;
+                AdPlaybackState.AdGroup[] adGroupList;
                 if (adGroupBundleList == null) {
                     // A missing ad-group list yields a zero-length array, so the state can still
                     // be built.
-                    adGroupList = new h1.a[0];
+                    adGroupList = new AdPlaybackState.AdGroup[0];
                 } else {
-                    adGroupList = new h1.a[adGroupBundleList.size()];
+                    adGroupList = new AdPlaybackState.AdGroup[adGroupBundleList.size()];
                     for (int i = 0; i < adGroupBundleList.size(); i++) {
-                        adGroupList[i] = (h1.a) h1.a.r.createFromBundle(adGroupBundleList.get(i));
+                        adGroupList[i] = (AdPlaybackState.AdGroup) AdPlaybackState.AdGroup.r.createFromBundle(adGroupBundleList.get(i));
                     }
                 }
                 long adResumePositionUs = bundle.getLong(AdPlaybackState.k, 0);
@@ -274,19 +278,19 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 return new AdPlaybackState(null, adGroupList, adResumePositionUs, contentDurationUs,
                         removedAdGroupCount);
             case 8:
-                long timeUs = bundle.getLong(h1.a.j);
+                long timeUs = bundle.getLong(AdPlaybackState.AdGroup.j);
 
-                int originalCount = bundle.getInt(h1.a.k);
-                int count = bundle.getInt(h1.a.q);
+                int originalCount = bundle.getInt(AdPlaybackState.AdGroup.k);
+                int count = bundle.getInt(AdPlaybackState.AdGroup.q);
 
-                ArrayList<Uri> uriList = bundle.getParcelableArrayList(h1.a.l);
-                int[] states = bundle.getIntArray(h1.a.m);
-                long[] durationsUs = bundle.getLongArray(h1.a.n);
-                long oreUs = bundle.getLong(h1.a.o);
-                boolean isPlaceholder = bundle.getBoolean(h1.a.p);
+                ArrayList<Uri> uriList = bundle.getParcelableArrayList(AdPlaybackState.AdGroup.l);
+                int[] states = bundle.getIntArray(AdPlaybackState.AdGroup.m);
+                long[] durationsUs = bundle.getLongArray(AdPlaybackState.AdGroup.n);
+                long oreUs = bundle.getLong(AdPlaybackState.AdGroup.o);
+                boolean isPlaceholder = bundle.getBoolean(AdPlaybackState.AdGroup.p);
                 // Absent arrays become empty arrays, so the constructor never receives null.
                 // Absent primitives read as 0 or false.
-                return new h1.a(
+                return new AdPlaybackState.AdGroup(
                         timeUs,
                         originalCount,
                         count,
@@ -296,19 +300,19 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                         oreUs,
                         isPlaceholder);
             case 9:
-                CharSequence text = bundle.getCharSequence(i1.b_2.t);
+                CharSequence text = bundle.getCharSequence(Cue.t);
                 if (text == null) {
                     text = null;
                 }
-                Layout.Alignment textAlignment = (Layout.Alignment) bundle.getSerializable(i1.b_2.u);
+                Layout.Alignment textAlignment = (Layout.Alignment) bundle.getSerializable(Cue.u);
                 if (textAlignment == null) {
                     textAlignment = null;
                 }
-                Layout.Alignment multilineAlignment = (Layout.Alignment) bundle.getSerializable(i1.b_2.v);
+                Layout.Alignment multilineAlignment = (Layout.Alignment) bundle.getSerializable(Cue.v);
                 if (multilineAlignment == null) {
                     multilineAlignment = null;
                 }
-                Bitmap bitmap = (Bitmap) bundle.getParcelable(i1.b_2.w);
+                Bitmap bitmap = (Bitmap) bundle.getParcelable(Cue.w);
                 if (bitmap == null) {
                     bitmap = null;
                 }
@@ -318,59 +322,59 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 int lineType = Integer.MIN_VALUE;
                 // Line and line type are read only as a pair. If either key is missing, both keep
                 // their defaults.
-                if (bundle.containsKey(i1.b_2.x) && bundle.containsKey(i1.b_2.y)) {
-                    line = bundle.getFloat(i1.b_2.x);
-                    lineType = bundle.getInt(i1.b_2.y);
+                if (bundle.containsKey(Cue.x) && bundle.containsKey(Cue.y)) {
+                    line = bundle.getFloat(Cue.x);
+                    lineType = bundle.getInt(Cue.y);
                 }
                 int textLineAnchor = Integer.MIN_VALUE;
-                if (bundle.containsKey(i1.b_2.z)) {
-                    textLineAnchor = bundle.getInt(i1.b_2.z);
+                if (bundle.containsKey(Cue.z)) {
+                    textLineAnchor = bundle.getInt(Cue.z);
                 }
                 float textLineIdx = -3.4028235E38f;
-                if (bundle.containsKey(i1.b_2.A)) {
-                    textLineIdx = bundle.getFloat(i1.b_2.A);
+                if (bundle.containsKey(Cue.A)) {
+                    textLineIdx = bundle.getFloat(Cue.A);
                 }
                 int position = Integer.MIN_VALUE;
-                if (bundle.containsKey(i1.b_2.B)) {
-                    position = bundle.getInt(i1.b_2.B);
+                if (bundle.containsKey(Cue.B)) {
+                    position = bundle.getInt(Cue.B);
                 }
                 int positionType = Integer.MIN_VALUE;
                 float size = -3.4028235E38f;
                 // Size and position type are likewise read only when both keys are present.
-                if (bundle.containsKey(i1.b_2.D) && bundle.containsKey(i1.b_2.C)) {
-                    size = bundle.getFloat(i1.b_2.D);
-                    positionType = bundle.getInt(i1.b_2.C);
+                if (bundle.containsKey(Cue.D) && bundle.containsKey(Cue.C)) {
+                    size = bundle.getFloat(Cue.D);
+                    positionType = bundle.getInt(Cue.C);
                 }
                 float extent = -3.4028235E38f;
-                if (bundle.containsKey(i1.b_2.E)) {
-                    extent = bundle.getFloat(i1.b_2.E);
+                if (bundle.containsKey(Cue.E)) {
+                    extent = bundle.getFloat(Cue.E);
                 }
                 float dim = -3.4028235E38f;
-                if (bundle.containsKey(i1.b_2.F)) {
-                    dim = bundle.getFloat(i1.b_2.F);
+                if (bundle.containsKey(Cue.F)) {
+                    dim = bundle.getFloat(Cue.F);
                 }
                 // The default, 0xFF000000, is opaque black in ARGB.
                 int color = -16777216;
                 boolean hasColor = false;
-                if (bundle.containsKey(i1.b_2.G)) {
-                    color = bundle.getInt(i1.b_2.G);
+                if (bundle.containsKey(Cue.G)) {
+                    color = bundle.getInt(Cue.G);
                     hasColor = true;
                 }
                 boolean winline = false;
                 // The flag counts only when a color was also supplied; without a color, winline
                 // stays false.
-                if (bundle.getBoolean(i1.b_2.H, false) && hasColor) {
+                if (bundle.getBoolean(Cue.H, false) && hasColor) {
                     winline = true;
                 }
                 int winlineType = Integer.MIN_VALUE;
-                if (bundle.containsKey(i1.b_2.I)) {
-                    winlineType = bundle.getInt(i1.b_2.I);
+                if (bundle.containsKey(Cue.I)) {
+                    winlineType = bundle.getInt(Cue.I);
                 }
                 float lineSpace = 0.0f;
-                if (bundle.containsKey(i1.b_2.J)) {
-                    lineSpace = bundle.getFloat(i1.b_2.J);
+                if (bundle.containsKey(Cue.J)) {
+                    lineSpace = bundle.getFloat(Cue.J);
                 }
-                return new i1.b_2(
+                return new Cue(
                         text,
                         textAlignment,
                         multilineAlignment,
@@ -391,37 +395,37 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
             case 12:
                 // An absent index or length defaults to -1, which makes the condition passed to
                 // g3.c.u false. The track array must be present, or requireNonNull throws.
-                int index = bundle.getInt(s1.j_2.e, -1);
-                int[] tracks2 = bundle.getIntArray(s1.j_2.f);
-                int length = bundle.getInt(s1.j_2.g, -1);
+                int index = bundle.getInt(DefaultTrackSelector.SelectionOverride.e, -1);
+                int[] tracks2 = bundle.getIntArray(DefaultTrackSelector.SelectionOverride.f);
+                int length = bundle.getInt(DefaultTrackSelector.SelectionOverride.g, -1);
                 g3.c.u(index >= 0 && length >= 0);
                 Objects.requireNonNull(tracks2);
-                return new s1.j_2(index, tracks2, length);
+                return new DefaultTrackSelector.SelectionOverride(index, tracks2, length);
             case 13:
                 // Both the nested track-group bundle and the track array are required; a missing
                 // one throws NullPointerException.
-                Bundle trackGroupBundle = bundle.getBundle(s1.w_2.d);
+                Bundle trackGroupBundle = bundle.getBundle(TrackSelectionOverride.d);
                 Objects.requireNonNull(trackGroupBundle);
-                g0_2 trackGroup = (g0_2) g0_2.i.createFromBundle(trackGroupBundle);
-                int[] tracks3 = bundle.getIntArray(s1.w_2.e);
+                TrackGroup trackGroup = (TrackGroup) TrackGroup.i.createFromBundle(trackGroupBundle);
+                int[] tracks3 = bundle.getIntArray(TrackSelectionOverride.e);
                 Objects.requireNonNull(tracks3);
-                return new s1.w_2(trackGroup,
+                return new TrackSelectionOverride(trackGroup,
                         tracks3.length == 0 ? Collections.emptyList() : Ints.asList(tracks3));
             case 16:
                 // Absent dimensions and bit count default to -1. The byte array is passed through
                 // and may be null.
-                int width = bundle.getInt(x1.b_2.g, -1);
-                int height = bundle.getInt(x1.b_2.h, -1);
-                int bitCount = bundle.getInt(x1.b_2.i, -1);
-                byte[] colorTransferArray = bundle.getByteArray(x1.b_2.j);
-                return new x1.b_2(width, height, bitCount, colorTransferArray);
+                int width = bundle.getInt(ColorInfo.g, -1);
+                int height = bundle.getInt(ColorInfo.h, -1);
+                int bitCount = bundle.getInt(ColorInfo.i, -1);
+                byte[] colorTransferArray = bundle.getByteArray(ColorInfo.j);
+                return new ColorInfo(width, height, bitCount, colorTransferArray);
             default:
                 // Absent values default to a 0×0 size, no rotation and a pixel aspect ratio of 1.
-                int width2 = bundle.getInt(x1.v_2.f, 0);
-                int height2 = bundle.getInt(x1.v_2.g, 0);
-                int rotationDegrees = bundle.getInt(x1.v_2.h, 0);
-                float pixelWidthHeightRatio = bundle.getFloat(x1.v_2.i, 1);
-                return new x1.v_2(width2, height2, rotationDegrees, pixelWidthHeightRatio);
+                int width2 = bundle.getInt(VideoSize.f, 0);
+                int height2 = bundle.getInt(VideoSize.g, 0);
+                int rotationDegrees = bundle.getInt(VideoSize.h, 0);
+                float pixelWidthHeightRatio = bundle.getFloat(VideoSize.i, 1);
+                return new VideoSize(width2, height2, rotationDegrees, pixelWidthHeightRatio);
 
         }
     }

@@ -2,19 +2,21 @@ package app.subtitle;
 
 import g3.c;
 
-import i1.h_2;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.util.Collections;
 import java.util.List;
 
+import media.Cue;
+
 /**
  * Holds one event at time 0. Its cues apply from then on, and EMPTY holds no cues.
  */
-public final class CueProvider implements h_2 {
+public final class CueProvider implements Subtitle {
     public static final CueProvider EMPTY = new CueProvider();
-    public final List<i1.b_2> cues;
+    public final List<Cue> cues;
 
-    public CueProvider(i1.b_2 cue) {
+    public CueProvider(Cue cue) {
         this.cues = Collections.singletonList(cue);
     }
 
@@ -29,7 +31,7 @@ public final class CueProvider implements h_2 {
     }
 
     @Override
-    public List<i1.b_2> getCues(long timeUs) {
+    public List<Cue> getCues(long timeUs) {
         return (timeUs >= 0) ? this.cues : Collections.emptyList();
     }
 

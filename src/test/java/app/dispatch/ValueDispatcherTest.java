@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.util.JsonReader;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.source.SampleQueue;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -18,7 +19,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import media.AdPlaybackState;
+import media.Cue;
 import media.MediaMetadata;
+import media.TrackGroup;
+import media.TrackSelectionOverride;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +59,12 @@ public class ValueDispatcherTest {
         Bundle format = new Bundle();
         format.putString(MediaMetadata.K, "video-1");
         Bundle group = new Bundle();
-        group.putParcelableArrayList(g1.g0_2.g, new ArrayList<>(Arrays.asList(format)));
+        group.putParcelableArrayList(TrackGroup.g, new ArrayList<>(Arrays.asList(format)));
         Bundle override = new Bundle();
-        override.putBundle(s1.w_2.d, group);
-        override.putIntArray(s1.w_2.e, new int[] {0, 2});
+        override.putBundle(TrackSelectionOverride.d, group);
+        override.putIntArray(TrackSelectionOverride.e, new int[] {0, 2});
 
-        s1.w_2 read = (s1.w_2) new ValueDispatcher(13).createFromBundle(override);
+        TrackSelectionOverride read = (TrackSelectionOverride) new ValueDispatcher(13).createFromBundle(override);
 
         assertEquals("", read.a.a);
         assertEquals("video-1", read.a.b[0].a.b);
@@ -70,21 +75,21 @@ public class ValueDispatcherTest {
     @Test
     public void adAndCueBundlesKeepDefaultsForMissingPairs() {
         Bundle group = new Bundle();
-        group.putLong(h1.a.j, 5000);
-        group.putInt(h1.a.k, 2);
+        group.putLong(AdPlaybackState.AdGroup.j, 5000);
+        group.putInt(AdPlaybackState.AdGroup.k, 2);
         Bundle state = new Bundle();
-        state.putParcelableArrayList(h1.AdPlaybackState.j, new ArrayList<>(Arrays.asList(group)));
-        h1.AdPlaybackState ads = (h1.AdPlaybackState) new ValueDispatcher(7).createFromBundle(state);
+        state.putParcelableArrayList(AdPlaybackState.j, new ArrayList<>(Arrays.asList(group)));
+        AdPlaybackState ads = (AdPlaybackState) new ValueDispatcher(7).createFromBundle(state);
         assertEquals(5000, ads.b[0].b);
         assertEquals(2, ads.b[0].c);
         assertEquals(0, ads.b[0].e.length);
         assertEquals(-9223372036854775807L, ads.d);
 
         Bundle cue = new Bundle();
-        cue.putCharSequence(i1.b_2.t, "Hello");
-        cue.putFloat(i1.b_2.x, 0.5f);
-        cue.putBoolean(i1.b_2.H, true);
-        i1.b_2 read = (i1.b_2) new ValueDispatcher(9).createFromBundle(cue);
+        cue.putCharSequence(Cue.t, "Hello");
+        cue.putFloat(Cue.x, 0.5f);
+        cue.putBoolean(Cue.H, true);
+        Cue read = (Cue) new ValueDispatcher(9).createFromBundle(cue);
         assertEquals("Hello", read.a.toString());
         // The line without its type and the window flag without its colour are ignored.
         assertEquals(-3.4028235E38f, read.e, 0f);
@@ -102,7 +107,7 @@ public class ValueDispatcherTest {
     @Test
     public void otherCallbacks() {
         boolean[] released = {false};
-        new ValueDispatcher(0).accept(new g1.V_2(() -> released[0] = true));
+        new ValueDispatcher(0).accept(new SampleQueue.SharedSampleMetadata(() -> released[0] = true));
         assertTrue(released[0]);
         ValueDispatcher factory = new ValueDispatcher(0);
         assertNotSame(factory.createExtractors(null, null), factory.createExtractors(null, null));

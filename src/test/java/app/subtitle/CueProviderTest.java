@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import i1.b_2;
 import java.util.List;
+import media.Cue;
 import org.junit.Test;
 
 public class CueProviderTest {
     @Test
     public void returnsItsCuesFromTimeZero() {
-        b_2 cue = new b_2("Hello", null, null, null, 0f, 0, 0, 0f, 0, 0, 0f, 0f, 0f, false, 0, 0, 0f);
+        Cue cue = new Cue("Hello", null, null, null, 0f, 0, 0, 0f, 0, 0, 0f, 0f, 0f, false, 0, 0, 0f);
         CueProvider provider = new CueProvider(cue);
         assertEquals(List.of(cue), provider.getCues(0));
         assertEquals(List.of(cue), provider.getCues(5_000_000));

@@ -1,5 +1,5 @@
-// Stands in for the media player library's BundleableUtil (obfuscated copy).
-package O0;
+// Stands in for the media player library's BundleableUtil, for media.BundleFactory creators.
+package media;
 
 import android.os.Bundle;
 
@@ -8,10 +8,10 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a {
+public final class BundleableUtil {
     /** Reads each Bundle of the list with the creator. */
-    public static ImmutableList N(media.BundleFactory creator, List<Bundle> bundles) {
-        List<media.Bundleable> items = new ArrayList<>();
+    public static ImmutableList fromBundleList(BundleFactory creator, List<Bundle> bundles) {
+        List<Bundleable> items = new ArrayList<>();
         for (Bundle bundle : bundles) items.add(creator.createFromBundle(bundle));
         return ImmutableList.copyOf(items);
     }
