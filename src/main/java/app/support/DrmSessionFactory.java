@@ -2,6 +2,9 @@ package app.support;
 
 import assertions.Assertions;
 
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+
 import common.CommonUtils;
 
 import drm.HttpDrmCallback;
@@ -24,10 +27,10 @@ import java.util.UUID;
 public final class DrmSessionFactory {
 
     public DrmConfiguration configuration;
-    public com.google.android.exoplayer2.drm.b_2 manager;
+    public DefaultDrmSessionManager manager;
     public final Object lock = new Object();
 
-    public static com.google.android.exoplayer2.drm.b_2 createDrmSessionManager(DrmConfiguration config) {
+    public static DefaultDrmSessionManager createDrmSessionManager(DrmConfiguration config) {
         HttpSourceFactory sourceFactory = new HttpSourceFactory();
         sourceFactory.userAgent = null;
         HttpDrmCallback callback = new HttpDrmCallback(config.licenseUri == null ? null : config.licenseUri.toString(), config.forceDefaultLicenseUri, sourceFactory);
@@ -48,7 +51,7 @@ public final class DrmSessionFactory {
         final UUID defaultUuid = MediaConstants.DEFAULT_UUID;
         final LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
         final UUID scheme = config.scheme;
-        final MediaDrmProvider provider = com.google.android.exoplayer2.drm.f_2.d;
+        final MediaDrmProvider provider = FrameworkMediaDrm.DEFAULT_PROVIDER;
         scheme.getClass();
         final int[] trackTypes = CommonUtils.toIntArray(config.forcedSessionTrackTypes);
         for (int trackType : trackTypes) {
@@ -56,7 +59,7 @@ public final class DrmSessionFactory {
             // check.
             Assertions.checkArgument(trackType == 2 || trackType == 1);
         }
-        final com.google.android.exoplayer2.drm.b_2 sessionManager = new com.google.android.exoplayer2.drm.b_2(scheme, provider, callback, hashMap, config.multiSession, (int[]) trackTypes.clone(), config.playClearContentWithoutKey, loadErrorPolicy, 300000L);
+        final DefaultDrmSessionManager sessionManager = new DefaultDrmSessionManager(scheme, provider, callback, hashMap, config.multiSession, (int[]) trackTypes.clone(), config.playClearContentWithoutKey, loadErrorPolicy, 300000L);
         final byte[] h = config.keySetId;
         byte[] copy;
         // The key set id is copied, so later changes to the configuration's array do not reach the
@@ -69,9 +72,9 @@ public final class DrmSessionFactory {
         }
         // The mode may only be set while the manager has no sessions, so this runs before the
         // manager is returned.
-        Assertions.checkState(sessionManager.m.isEmpty());
-        sessionManager.v = 0;
-        sessionManager.w = copy;
+        Assertions.checkState(sessionManager.sessions.isEmpty());
+        sessionManager.mode = 0;
+        sessionManager.offlineLicenseKeySetId = copy;
         return sessionManager;
     }
 }

@@ -52,6 +52,7 @@ import util.AtomicOutputStream;
 import util.ByteArrays;
 import util.LogUtil;
 import util.ParsableBytes;
+import com.google.android.exoplayer2.drm.DefaultDrmSession;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import android.app.PendingIntent;
@@ -721,7 +722,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         ((Set) this.primary).clear();
         final FrozenListIterator listIterator = sessions.listIterator(0);
         while (listIterator.hasNext()) {
-            final com.google.android.exoplayer2.drm.a session = (com.google.android.exoplayer2.drm.a) listIterator.next();
+            final DefaultDrmSession session = (DefaultDrmSession) listIterator.next();
             session.getClass();
             // Passes 1 when MediaDrm threw, 3 otherwise.
             session.i(thrownByMediaDrm ? 1 : 3, ex);

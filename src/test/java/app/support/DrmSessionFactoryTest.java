@@ -9,8 +9,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.drm.b_2;
-import com.google.android.exoplayer2.drm.f_2;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import java.util.List;
 import java.util.Map;
 import media.DrmConfiguration;
@@ -25,10 +25,10 @@ public class DrmSessionFactoryTest {
         config.multiSession = true;
         config.keySetId = new byte[] {1, 2, 3};
 
-        b_2 manager = DrmSessionFactory.createDrmSessionManager(config);
+        DefaultDrmSessionManager manager = DrmSessionFactory.createDrmSessionManager(config);
 
         assertEquals(C.WIDEVINE_UUID, manager.uuid);
-        assertEquals(f_2.d, manager.provider);
+        assertEquals(FrameworkMediaDrm.DEFAULT_PROVIDER, manager.provider);
         assertNull(manager.callback.defaultLicenseUrl);
         assertFalse(manager.callback.forceDefaultLicenseUrl);
         assertNull(manager.callback.dataSourceFactory.userAgent);
@@ -36,9 +36,9 @@ public class DrmSessionFactoryTest {
         assertTrue(manager.multiSession);
         assertArrayEquals(new int[] {2, 1}, manager.useDrmSessionsForClearContentTrackTypes);
         assertEquals(300000L, manager.sessionKeepaliveMs);
-        assertEquals(0, manager.v);
-        assertArrayEquals(new byte[] {1, 2, 3}, manager.w);
-        assertNotSame(config.keySetId, manager.w);
+        assertEquals(0, manager.mode);
+        assertArrayEquals(new byte[] {1, 2, 3}, manager.offlineLicenseKeySetId);
+        assertNotSame(config.keySetId, manager.offlineLicenseKeySetId);
 
         config.forcedSessionTrackTypes = List.of(C.TRACK_TYPE_TEXT);
         assertThrows(IllegalArgumentException.class, () -> DrmSessionFactory.createDrmSessionManager(config));

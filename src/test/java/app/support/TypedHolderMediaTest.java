@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.exoplayer2.drm.a;
+import com.google.android.exoplayer2.drm.DefaultDrmSession;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import extractor.ExtractorInput;
@@ -118,8 +118,8 @@ public class TypedHolderMediaTest {
     @Test
     public void provisioningErrorReachesEverySessionOnceWithItsSource() {
         TypedHolder provisioning = new TypedHolder();
-        a first = new a();
-        a second = new a();
+        DefaultDrmSession first = new DefaultDrmSession();
+        DefaultDrmSession second = new DefaultDrmSession();
         ((Set) provisioning.primary).add(first);
         Exception error = new IllegalStateException("provisioning");
         provisioning.dispatchError(error, true);

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's default DRM session manager (obfuscated copy); ExoPlayer's core is not served.
+// Stand-in for ExoPlayer's DefaultDrmSessionManager; ExoPlayer's core is not served.
 package com.google.android.exoplayer2.drm;
 
 import app.support.MediaDrmProvider;
@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.UUID;
 import upstream.LoadErrorPolicy;
 
-public class b_2 {
+public class DefaultDrmSessionManager {
     public final UUID uuid;
     public final MediaDrmProvider provider;
     public final HttpDrmCallback callback;
@@ -20,13 +20,13 @@ public class b_2 {
     public final LoadErrorPolicy loadErrorPolicy;
     public final long sessionKeepaliveMs;
     /** Open sessions. */
-    public final List<Object> m = new ArrayList<>();
+    public final List<Object> sessions = new ArrayList<>();
     /** Mode: 0 playback, 1 query, 2 download, 3 release. */
-    public int v;
+    public int mode;
     /** Offline license key set id. */
-    public byte[] w;
+    public byte[] offlineLicenseKeySetId;
 
-    public b_2(UUID uuid, MediaDrmProvider provider, HttpDrmCallback callback, HashMap<String, String> keyRequestParameters,
+    public DefaultDrmSessionManager(UUID uuid, MediaDrmProvider provider, HttpDrmCallback callback, HashMap<String, String> keyRequestParameters,
             boolean multiSession, int[] useDrmSessionsForClearContentTrackTypes, boolean playClearSamplesWithoutKeys,
             LoadErrorPolicy loadErrorPolicy, long sessionKeepaliveMs) {
         this.uuid = uuid;

@@ -1,7 +1,7 @@
-// Stands in for ExoPlayer's DefaultDrmSession (obfuscated name): keeps the provisioning error it is given.
+// Stands in for ExoPlayer's DefaultDrmSession: keeps the provisioning error it is given.
 package com.google.android.exoplayer2.drm;
 
-public class a {
+public class DefaultDrmSession {
 
     public int errorSource;
     public Exception error;
