@@ -1,9 +1,11 @@
 // Stands in for ExoPlayer's ParsableByteArray: a byte array read from position up to limit.
 package util;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class ParsableBytes {
 
-    public byte[] data = ByteArrays.EMPTY;
+    public byte[] data = Util.EMPTY_BYTE_ARRAY;
     public int position;
     public int limit;
 

@@ -44,7 +44,7 @@ import store.EventStore;
 import store.StoreFunction;
 import transport.TransportContext;
 import transport.TransportContextBuilder;
-import util.Checks;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -288,7 +288,7 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
                typeMatches = false;
             }
 
-            Checks.checkArgument(typeMatches);
+            Assertions.checkArgument(typeMatches);
             if (bundle.getBoolean(ThumbRating.f, false)) {
                boolean flag = bundle.getBoolean(ThumbRating.g, false);
                rating = new ThumbRating(flag);
@@ -340,11 +340,11 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
             long startValue = bundle.getLong(ConfigDefaults.h, configDefaults.b);
             // The start value must be non-negative, and this is checked whether it came from the
             // bundle or from ConfigDefaults.g.
-            Checks.checkArgument(startValue >= 0L);
+            Assertions.checkArgument(startValue >= 0L);
             configBuilder.a = startValue;
             long endValue = bundle.getLong(ConfigDefaults.i, configDefaults.c);
             // Long.MIN_VALUE is accepted besides non-negative values
-            Checks.checkArgument(endValue == Long.MIN_VALUE || endValue >= 0L);
+            Assertions.checkArgument(endValue == Long.MIN_VALUE || endValue >= 0L);
             configBuilder.b = endValue;
             configBuilder.c = bundle.getBoolean(ConfigDefaults.j, configDefaults.d);
             configBuilder.d = bundle.getBoolean(ConfigDefaults.k, configDefaults.e);
@@ -499,7 +499,7 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
                isStarType = false;
             }
 
-            Checks.checkArgument(isStarType);
+            Assertions.checkArgument(isStarType);
             float value = bundle.getFloat(StarRating.e, -1.0F);
             if (value == -1.0F) {
                return new StarRating();

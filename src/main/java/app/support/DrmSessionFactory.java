@@ -1,16 +1,14 @@
 package app.support;
 
-import assertions.Assertions;
-
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.util.Assertions;
 
 import common.CommonUtils;
 
 import drm.HttpDrmCallback;
 
 import media.DrmConfiguration;
-import media.MediaConstants;
 
 import upstream.HttpSourceFactory;
 import upstream.LoadErrorPolicy;
@@ -48,7 +46,6 @@ public final class DrmSessionFactory {
             }
         }
         final HashMap hashMap = new HashMap();
-        final UUID defaultUuid = MediaConstants.DEFAULT_UUID;
         final LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
         final UUID scheme = config.scheme;
         final MediaDrmProvider provider = FrameworkMediaDrm.DEFAULT_PROVIDER;

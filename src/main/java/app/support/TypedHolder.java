@@ -2,12 +2,7 @@ package app.support;
 
 import analytics.EventReceiver;
 
-import assertions.Assertions;
-
 import bytes.BytePeek;
-
-import collect.FrozenList;
-import collect.FrozenListIterator;
 
 import common.CommonUtils;
 
@@ -15,7 +10,6 @@ import core.AppInstance;
 
 import crash.CrashController;
 
-import extractor.BitReader;
 import extractor.ExtractorInput;
 import extractor.ExtractorOutput;
 import extractor.TimestampSearchResult;
@@ -49,11 +43,14 @@ import ts.TrackIdGenerator;
 import ts.TsStreamExtractor;
 
 import util.AtomicOutputStream;
-import util.ByteArrays;
-import util.LogUtil;
 import util.ParsableBytes;
 import com.google.android.exoplayer2.drm.DefaultDrmSession;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -209,7 +206,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         this.kind = 5;
         this.secondary = data;
         // Four bytes hold exactly one program entry for consume.
-        this.primary = new BitReader(new byte[4], 2, null);
+        this.primary = new ParsableBitArray(new byte[4]);
     }
 
     public TypedHolder() {
@@ -260,16 +257,16 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
             // Each program entry takes 4 bytes, e.g. 12 bytes left gives 3 entries.
             int count = data.bytesLeft() / 4;
             for (int index = 0; index < count; ++index) {
-                final BitReader reader = (BitReader) this.primary;
-                data.readBytes((byte[]) reader.data, 0, 4);
+                final ParsableBitArray reader = (ParsableBitArray) this.primary;
+                data.readBytes(reader.data, 0, 4);
                 reader.setPosition(0);
-                final int programNumber = ((BitReader) this.primary).readBits(16);
-                ((BitReader) this.primary).skipBits(3);
+                final int programNumber = ((ParsableBitArray) this.primary).readBits(16);
+                ((ParsableBitArray) this.primary).skipBits(3);
                 // Program number 0 carries a PID that is skipped, not mapped.
                 if (programNumber == 0) {
-                    ((BitReader) this.primary).skipBits(13);
+                    ((ParsableBitArray) this.primary).skipBits(13);
                 } else {
-                    final int pid = ((BitReader) this.primary).readBits(13);
+                    final int pid = ((ParsableBitArray) this.primary).readBits(13);
                     // A PID that already has a reader keeps it, and only new ones add to
                     // remainingProgramMaps.
                     if (((TsStreamExtractor) this.secondary).payloadReaders.get(pid) == null) {
@@ -440,7 +437,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         // Replaces the search buffer with an empty array. The next seekToTime resizes it through
         // reset.
         final ParsableBytes buffer = (ParsableBytes) this.secondary;
-        final byte[] empty = ByteArrays.EMPTY;
+        final byte[] empty = Util.EMPTY_BYTE_ARRAY;
         buffer.getClass();
         buffer.resetData(empty, empty.length);
     }
@@ -573,7 +570,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
             if ("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType)) {
                 equal = true;
             }
-            Assertions.requireArgument(equal, "Invalid closed caption mime type provided: " + mimeType);
+            Assertions.checkArgument(equal, "Invalid closed caption mime type provided: " + mimeType);
             String id;
             // A missing id falls back to the generator's formatted id.
             if ((id = mediaMetadata.id) == null) {
@@ -718,9 +715,9 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         // The set is copied and cleared before any session is notified. Sessions that change it
         // while handling the error cannot disturb the loop.
         this.secondary = null;
-        final FrozenList sessions = FrozenList.copyOf((Set) this.primary);
+        final ImmutableList sessions = ImmutableList.copyOf((Set) this.primary);
         ((Set) this.primary).clear();
-        final FrozenListIterator listIterator = sessions.listIterator(0);
+        final UnmodifiableListIterator listIterator = sessions.listIterator(0);
         while (listIterator.hasNext()) {
             final DefaultDrmSession session = (DefaultDrmSession) listIterator.next();
             session.getClass();
@@ -851,7 +848,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         if (((File) this.primary).exists()) {
             if (!((File) this.secondary).exists()) {
                 if (!((File) this.primary).renameTo((File) this.secondary)) {
-                    LogUtil.warn("AtomicFile", "Couldn't rename file " + (File) this.primary + " to backup file " + (File) this.secondary);
+                    com.google.android.exoplayer2.util.Log.w("AtomicFile", "Couldn't rename file " + (File) this.primary + " to backup file " + (File) this.secondary);
                 }
             }
             else {
