@@ -1,11 +1,10 @@
 // Stands in for ExoPlayer's TsExtractor.PmtReader: the reader set up for one program's PID.
 package ts;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import extractor.ExtractorOutput;
-
-import util.ParsableBytes;
 
 public class ProgramMapReader implements SectionPayloadReader {
 
@@ -23,6 +22,6 @@ public class ProgramMapReader implements SectionPayloadReader {
 
     /** Program map sections are not parsed by this stand-in. */
     @Override
-    public void consume(ParsableBytes data) {
+    public void consume(ParsableByteArray data) {
     }
 }

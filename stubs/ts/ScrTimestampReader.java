@@ -1,7 +1,7 @@
 // Stands in for ExoPlayer's PsDurationReader.readScrValueFromPack.
 package ts;
 
-import util.ParsableBytes;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class ScrTimestampReader {
 
@@ -10,12 +10,12 @@ public final class ScrTimestampReader {
      * the buffer's position, without moving it. Returns -9223372036854775807 (unset) when fewer
      * than 9 bytes are left or a marker bit is wrong.
      */
-    public static long readScrTimestamp(ParsableBytes buffer) {
+    public static long readScrTimestamp(ParsableByteArray buffer) {
         if (buffer.bytesLeft() < 9) {
             return -9223372036854775807L;
         }
-        byte[] d = buffer.data;
-        int p = buffer.position;
+        byte[] d = buffer.getData();
+        int p = buffer.getPosition();
         // '01' xxx 1 xx | x8 | xxxxx 1 xx | x8 | xxxxx 1 ee | e7 1
         if ((d[p] & 0xC4) != 0x44 || (d[p + 2] & 0x04) != 0x04 || (d[p + 4] & 0x04) != 0x04 || (d[p + 5] & 0x01) != 0x01 || (d[p + 8] & 0x03) != 0x03) {
             return -9223372036854775807L;

@@ -1,15 +1,14 @@
 // Stands in for ExoPlayer's TS SectionPayloadReader.
 package ts;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import extractor.ExtractorOutput;
-
-import util.ParsableBytes;
 
 public interface SectionPayloadReader {
 
     void ignoreEvent(TimestampAdjuster adjuster, ExtractorOutput output, TrackIdGenerator idGenerator);
 
-    void consume(ParsableBytes data);
+    void consume(ParsableByteArray data);
 }

@@ -43,10 +43,10 @@ import ts.TrackIdGenerator;
 import ts.TsStreamExtractor;
 
 import util.AtomicOutputStream;
-import util.ParsableBytes;
 import com.google.android.exoplayer2.drm.DefaultDrmSession;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 import com.google.android.exoplayer2.util.Util;
 import com.google.common.collect.ImmutableList;
@@ -155,7 +155,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
     public TypedHolder(TimestampAdjuster data) {
         this.kind = 3;
         this.primary = data;
-        this.secondary = new ParsableBytes();
+        this.secondary = new ParsableByteArray();
     }
 
     /**
@@ -246,7 +246,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
     }
 
     @Override
-    public final void consume(ParsableBytes data) {
+    public final void consume(ParsableByteArray data) {
         // A section is handled only if its table id is 0 and the 0x80 bit of the next byte is set.
         // Otherwise it is ignored.
         if (data.readUnsignedByte() != 0) {
@@ -340,18 +340,18 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         // Looks at no more than 20000 bytes from the current position, e.g. with 300 bytes left it
         // looks at 300. Bytes are peeked, so the input position is not moved.
         final int bytesToSearch = (int) Math.min(20000L, input.getLength() - position);
-        ((ParsableBytes) this.secondary).reset(bytesToSearch);
-        input.peekFully(((ParsableBytes) this.secondary).data, 0, bytesToSearch);
-        final ParsableBytes buffer = (ParsableBytes) this.secondary;
+        ((ParsableByteArray) this.secondary).reset(bytesToSearch);
+        input.peekFully(((ParsableByteArray) this.secondary).getData(), 0, bytesToSearch);
+        final ParsableByteArray buffer = (ParsableByteArray) this.secondary;
         // This value marks "no value" for both the read SCR and the last SCR seen.
         long lastScrTime = -9223372036854775807L;
         int endPosition = -1;
         int lastScrPosition = -1;
         while (buffer.bytesLeft() >= 4) {
-            final byte[] data = buffer.data;
+            final byte[] data = buffer.getData();
             // 442 is 0x000001BA, the pack start code. Any other 4 bytes advance the scan by one
             // byte.
-            if (BytePeek.readIntAt(buffer.position, data) != 442) {
+            if (BytePeek.readIntAt(buffer.getPosition(), data) != 442) {
                 buffer.skipBytes(1);
             } else {
                 buffer.skipBytes(4);
@@ -367,13 +367,13 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
                         return new TimestampSearchResult(0, -9223372036854775807L, position + lastScrPosition);
                     }
                     else if (100000L + adjusted > targetTime) {
-                        return new TimestampSearchResult(0, -9223372036854775807L, position + buffer.position);
+                        return new TimestampSearchResult(0, -9223372036854775807L, position + buffer.getPosition());
                     }
-                    lastScrPosition = buffer.position;
+                    lastScrPosition = buffer.getPosition();
                     lastScrTime = adjusted;
                 }
                 // Skip the rest of the pack: stuffing, an optional system header and the packets after it.
-                final int limit = buffer.limit;
+                final int limit = buffer.limit();
                 final int remaining = buffer.bytesLeft();
                 // Each short or truncated structure jumps to the limit, which ends the outer scan.
                 if (remaining < 10) {
@@ -389,10 +389,10 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
                             buffer.setPosition(limit);
                         }
                         else {
-                            final byte[] headerData = buffer.data;
+                            final byte[] headerData = buffer.getData();
                             // 443 is 0x000001BB, the system header start code. Its length field
                             // counts the bytes after the field.
-                            if (BytePeek.readIntAt(buffer.position, headerData) == 443) {
+                            if (BytePeek.readIntAt(buffer.getPosition(), headerData) == 443) {
                                 buffer.skipBytes(4);
                                 final int headerLength = buffer.readUnsignedShort();
                                 if (buffer.bytesLeft() < headerLength) {
@@ -402,8 +402,8 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
                                 }
                             }
                             while (buffer.bytesLeft() >= 4) {
-                                final byte[] packetData = buffer.data;
-                                final int startCode = BytePeek.readIntAt(buffer.position, packetData);
+                                final byte[] packetData = buffer.getData();
+                                final int startCode = BytePeek.readIntAt(buffer.getPosition(), packetData);
                                 // Packets stop at the next pack (442), the end code (441), or
                                 // anything without the 0x000001 prefix.
                                 if (startCode == 442 || startCode == 441 || startCode >>> 8 != 0x1) {
@@ -416,12 +416,12 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
                                 }
                                 final int packetLength = buffer.readUnsignedShort();
                                 // A length that runs past the data is clamped to the limit.
-                                buffer.setPosition(Math.min(buffer.limit, buffer.position + packetLength));
+                                buffer.setPosition(Math.min(buffer.limit(), buffer.getPosition() + packetLength));
                             }
                         }
                     }
                 }
-                endPosition = buffer.position;
+                endPosition = buffer.getPosition();
             }
         }
         // Every SCR seen was before the target. The result holds the last one and where scanning
@@ -436,10 +436,10 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
     public final void clearBuffer() {
         // Replaces the search buffer with an empty array. The next seekToTime resizes it through
         // reset.
-        final ParsableBytes buffer = (ParsableBytes) this.secondary;
+        final ParsableByteArray buffer = (ParsableByteArray) this.secondary;
         final byte[] empty = Util.EMPTY_BYTE_ARRAY;
         buffer.getClass();
-        buffer.resetData(empty, empty.length);
+        buffer.reset(empty, empty.length);
     }
 
     @Override

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.exoplayer2.drm.DefaultDrmSession;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import extractor.ExtractorInput;
@@ -21,7 +22,6 @@ import ts.SectionReader;
 import ts.TrackIdGenerator;
 import ts.TsStreamExtractor;
 import util.AtomicOutputStream;
-import util.ParsableBytes;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -76,7 +76,7 @@ public class TypedHolderMediaTest {
         assertResult(-1, 1_000_000L, 22, seeker.seekToTime(new Input(data, 22), 500_000L));
         assertSame(TimestampSearchResult.NO_RESULT, seeker.seekToTime(new Input(new byte[40], 0), 0L));
         seeker.clearBuffer();
-        assertEquals(0, ((ParsableBytes) seeker.secondary).limit);
+        assertEquals(0, ((ParsableByteArray) seeker.secondary).limit());
     }
 
     @Test
@@ -135,11 +135,11 @@ public class TypedHolderMediaTest {
         assertEquals(Arrays.asList((long) type, time, position), Arrays.asList((long) result.type, result.timestampToUpdate, result.bytePositionToUpdate));
     }
 
-    private static ParsableBytes bytes(int... values) {
-        ParsableBytes data = new ParsableBytes();
+    private static ParsableByteArray bytes(int... values) {
+        ParsableByteArray data = new ParsableByteArray();
         data.reset(values.length);
         for (int i = 0; i < values.length; i++) {
-            data.data[i] = (byte) values[i];
+            data.getData()[i] = (byte) values[i];
         }
         return data;
     }
