@@ -43,7 +43,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 import m2.t0_2;
 
@@ -59,8 +58,8 @@ import media.TrackSelectionOverride;
 import media.VideoSize;
 
 //merged lambdas; kind selects what each call does
-public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, ExtractorsFactory, MediaCodecUtil.ScoreProvider, Id3Decoder.FramePredicate, Consumer<Object>,
-        BundleFactory, v1.j_2, E2.e_2, z2.a, n2.b_2 {
+public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, ExtractorsFactory,
+        MediaCodecUtil.ScoreProvider, Id3Decoder.FramePredicate, Consumer<Object>, BundleFactory, v1.j_2, E2.e_2, z2.a, n2.b_2 {
 
     /**
      * Fixed at construction. Each interface method branches on it, so one kind is only meaningful
@@ -520,12 +519,10 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
 
     @Override
     public int getScore(Object value) {
-        Pattern pattern;
         String name;
         switch (this.kind) {
             // ranks codecs by their name
             case 1:
-                pattern = MediaCodecUtil.PROFILE_PATTERN;
                 name = ((MediaCodecInfo) value).name;
                 // Names starting with "OMX.google" or "c2.android" score 1 and all others score 0.
                 // The exception is "OMX.MTK.AUDIO.DECODER.RAW", which scores -1 while Util.SDK_INT
@@ -539,7 +536,6 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 return 1;
 
             default:
-                pattern = MediaCodecUtil.PROFILE_PATTERN;
                 // Here only the "OMX.google" prefix scores 1; a "c2.android" name scores 0.
                 boolean isGoogle = ((MediaCodecInfo) value).name.startsWith("OMX.google");
                 byte score;
