@@ -20,6 +20,7 @@ import media.MetadataBuilder;
 import media.MetadataKeys;
 import media.StarRating;
 import media.MediaMetadataBuilder;
+import media.ColorInfo;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -36,7 +37,6 @@ import com.yandex.div2.DivFocus;
 import com.yandex.div2.DivFocusTemplate;
 
 import events.ListenerEvent;
-import extras.EmbeddedInfo;
 import locking.StoreException;
 import platform.PlatformUtil;
 import scheduling.Priority;
@@ -260,7 +260,7 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
                   // The nested bundle is parsed only when present. Otherwise the builder's own
                   // value for w is kept.
                   if (nested != null) {
-                     builder.w = (EmbeddedInfo)EmbeddedInfo.k.createFromBundle(nested);
+                     builder.w = (ColorInfo)ColorInfo.k.createFromBundle(nested);
                   }
 
                   builder.x = bundle.getInt(MediaMetadata.h0, defaults.z);
