@@ -299,19 +299,19 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                         oreUs,
                         isPlaceholder);
             case 9:
-                CharSequence text = bundle.getCharSequence(Cue.t);
+                CharSequence text = bundle.getCharSequence(Cue.FIELD_TEXT);
                 if (text == null) {
                     text = null;
                 }
-                Layout.Alignment textAlignment = (Layout.Alignment) bundle.getSerializable(Cue.u);
+                Layout.Alignment textAlignment = (Layout.Alignment) bundle.getSerializable(Cue.FIELD_TEXT_ALIGNMENT);
                 if (textAlignment == null) {
                     textAlignment = null;
                 }
-                Layout.Alignment multilineAlignment = (Layout.Alignment) bundle.getSerializable(Cue.v);
-                if (multilineAlignment == null) {
-                    multilineAlignment = null;
+                Layout.Alignment multiRowAlignment = (Layout.Alignment) bundle.getSerializable(Cue.FIELD_MULTI_ROW_ALIGNMENT);
+                if (multiRowAlignment == null) {
+                    multiRowAlignment = null;
                 }
-                Bitmap bitmap = (Bitmap) bundle.getParcelable(Cue.w);
+                Bitmap bitmap = (Bitmap) bundle.getParcelable(Cue.FIELD_BITMAP);
                 if (bitmap == null) {
                     bitmap = null;
                 }
@@ -321,76 +321,76 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 int lineType = Integer.MIN_VALUE;
                 // Line and line type are read only as a pair. If either key is missing, both keep
                 // their defaults.
-                if (bundle.containsKey(Cue.x) && bundle.containsKey(Cue.y)) {
-                    line = bundle.getFloat(Cue.x);
-                    lineType = bundle.getInt(Cue.y);
+                if (bundle.containsKey(Cue.FIELD_LINE) && bundle.containsKey(Cue.FIELD_LINE_TYPE)) {
+                    line = bundle.getFloat(Cue.FIELD_LINE);
+                    lineType = bundle.getInt(Cue.FIELD_LINE_TYPE);
                 }
-                int textLineAnchor = Integer.MIN_VALUE;
-                if (bundle.containsKey(Cue.z)) {
-                    textLineAnchor = bundle.getInt(Cue.z);
+                int lineAnchor = Integer.MIN_VALUE;
+                if (bundle.containsKey(Cue.FIELD_LINE_ANCHOR)) {
+                    lineAnchor = bundle.getInt(Cue.FIELD_LINE_ANCHOR);
                 }
-                float textLineIdx = -3.4028235E38f;
-                if (bundle.containsKey(Cue.A)) {
-                    textLineIdx = bundle.getFloat(Cue.A);
+                float position = -3.4028235E38f;
+                if (bundle.containsKey(Cue.FIELD_POSITION)) {
+                    position = bundle.getFloat(Cue.FIELD_POSITION);
                 }
-                int position = Integer.MIN_VALUE;
-                if (bundle.containsKey(Cue.B)) {
-                    position = bundle.getInt(Cue.B);
+                int positionAnchor = Integer.MIN_VALUE;
+                if (bundle.containsKey(Cue.FIELD_POSITION_ANCHOR)) {
+                    positionAnchor = bundle.getInt(Cue.FIELD_POSITION_ANCHOR);
                 }
-                int positionType = Integer.MIN_VALUE;
+                int textSizeType = Integer.MIN_VALUE;
+                float textSize = -3.4028235E38f;
+                // Text size and text size type are likewise read only when both keys are present.
+                if (bundle.containsKey(Cue.FIELD_TEXT_SIZE) && bundle.containsKey(Cue.FIELD_TEXT_SIZE_TYPE)) {
+                    textSize = bundle.getFloat(Cue.FIELD_TEXT_SIZE);
+                    textSizeType = bundle.getInt(Cue.FIELD_TEXT_SIZE_TYPE);
+                }
                 float size = -3.4028235E38f;
-                // Size and position type are likewise read only when both keys are present.
-                if (bundle.containsKey(Cue.D) && bundle.containsKey(Cue.C)) {
-                    size = bundle.getFloat(Cue.D);
-                    positionType = bundle.getInt(Cue.C);
+                if (bundle.containsKey(Cue.FIELD_SIZE)) {
+                    size = bundle.getFloat(Cue.FIELD_SIZE);
                 }
-                float extent = -3.4028235E38f;
-                if (bundle.containsKey(Cue.E)) {
-                    extent = bundle.getFloat(Cue.E);
-                }
-                float dim = -3.4028235E38f;
-                if (bundle.containsKey(Cue.F)) {
-                    dim = bundle.getFloat(Cue.F);
+                float bitmapHeight = -3.4028235E38f;
+                if (bundle.containsKey(Cue.FIELD_BITMAP_HEIGHT)) {
+                    bitmapHeight = bundle.getFloat(Cue.FIELD_BITMAP_HEIGHT);
                 }
                 // The default, 0xFF000000, is opaque black in ARGB.
-                int color = -16777216;
+                int windowColor = -16777216;
                 boolean hasColor = false;
-                if (bundle.containsKey(Cue.G)) {
-                    color = bundle.getInt(Cue.G);
+                if (bundle.containsKey(Cue.FIELD_WINDOW_COLOR)) {
+                    windowColor = bundle.getInt(Cue.FIELD_WINDOW_COLOR);
                     hasColor = true;
                 }
-                boolean winline = false;
-                // The flag counts only when a color was also supplied; without a color, winline
-                // stays false.
-                if (bundle.getBoolean(Cue.H, false) && hasColor) {
-                    winline = true;
+                boolean windowColorSet = false;
+                // The flag counts only when a window color was also supplied; without a color,
+                // windowColorSet stays false.
+                if (bundle.getBoolean(Cue.FIELD_WINDOW_COLOR_SET, false) && hasColor) {
+                    windowColorSet = true;
                 }
-                int winlineType = Integer.MIN_VALUE;
-                if (bundle.containsKey(Cue.I)) {
-                    winlineType = bundle.getInt(Cue.I);
+                int verticalType = Integer.MIN_VALUE;
+                if (bundle.containsKey(Cue.FIELD_VERTICAL_TYPE)) {
+                    verticalType = bundle.getInt(Cue.FIELD_VERTICAL_TYPE);
                 }
-                float lineSpace = 0.0f;
-                if (bundle.containsKey(Cue.J)) {
-                    lineSpace = bundle.getFloat(Cue.J);
+                float shearDegrees = 0.0f;
+                if (bundle.containsKey(Cue.FIELD_SHEAR_DEGREES)) {
+                    shearDegrees = bundle.getFloat(Cue.FIELD_SHEAR_DEGREES);
                 }
                 return new Cue(
                         text,
                         textAlignment,
-                        multilineAlignment,
+                        multiRowAlignment,
                         bitmap,
                         line,
                         lineType,
-                        textLineAnchor,
-                        textLineIdx,
+                        lineAnchor,
                         position,
-                        positionType,
+                        positionAnchor,
+                        textSizeType,
+                        textSize,
                         size,
-                        extent,
-                        dim,
-                        winline,
-                        color,
-                        winlineType,
-                        lineSpace);
+                        bitmapHeight,
+                        windowColorSet,
+                        windowColor,
+                        verticalType,
+                        shearDegrees);
             case 12:
                 // An absent index or length defaults to -1, which makes the condition passed to
                 // g3.c.u false. The track array must be present, or requireNonNull throws.

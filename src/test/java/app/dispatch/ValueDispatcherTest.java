@@ -86,14 +86,14 @@ public class ValueDispatcherTest {
         assertEquals(-9223372036854775807L, ads.d);
 
         Bundle cue = new Bundle();
-        cue.putCharSequence(Cue.t, "Hello");
-        cue.putFloat(Cue.x, 0.5f);
-        cue.putBoolean(Cue.H, true);
+        cue.putCharSequence(Cue.FIELD_TEXT, "Hello");
+        cue.putFloat(Cue.FIELD_LINE, 0.5f);
+        cue.putBoolean(Cue.FIELD_WINDOW_COLOR_SET, true);
         Cue read = (Cue) new ValueDispatcher(9).createFromBundle(cue);
-        assertEquals("Hello", read.a.toString());
+        assertEquals("Hello", read.text.toString());
         // The line without its type and the window flag without its colour are ignored.
-        assertEquals(-3.4028235E38f, read.e, 0f);
-        assertFalse(read.n);
+        assertEquals(-3.4028235E38f, read.line, 0f);
+        assertFalse(read.windowColorSet);
     }
 
     @Test
