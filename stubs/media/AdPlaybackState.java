@@ -4,28 +4,31 @@ package media;
 import android.net.Uri;
 
 public final class AdPlaybackState implements Bundleable {
-    public static final String j = "1", k = "2", l = "3", m = "4";
-    public final Object a;
-    public final AdGroup[] b;
-    public final long c, d;
-    public final int e;
+    public static final String FIELD_AD_GROUPS = "1", FIELD_AD_RESUME_POSITION_US = "2", FIELD_CONTENT_DURATION_US = "3", FIELD_REMOVED_AD_GROUP_COUNT = "4";
+    public final Object adsId;
+    public final AdGroup[] adGroups;
+    public final long adResumePositionUs, contentDurationUs;
+    public final int removedAdGroupCount;
 
     public AdPlaybackState(Object adsId, AdGroup[] adGroups, long adResumePositionUs, long contentDurationUs, int removedAdGroupCount) {
-        this.a = adsId; b = adGroups; c = adResumePositionUs; d = contentDurationUs; e = removedAdGroupCount;
+        this.adsId = adsId; this.adGroups = adGroups; this.adResumePositionUs = adResumePositionUs; this.contentDurationUs = contentDurationUs;
+        this.removedAdGroupCount = removedAdGroupCount;
     }
 
     public static final class AdGroup implements Bundleable {
-        public static final String j = "0", k = "1", l = "2", m = "3", n = "4", o = "5", p = "6", q = "7";
-        public static final BundleFactory r = new app.dispatch.ValueDispatcher(8);
-        public final long b, g;
-        public final int c, d;
-        public final int[] e;
-        public final Uri[] f;
-        public final long[] h;
-        public final boolean i;
+        public static final String FIELD_TIME_US = "0", FIELD_COUNT = "1", FIELD_URIS = "2", FIELD_STATES = "3", FIELD_DURATIONS_US = "4",
+                FIELD_CONTENT_RESUME_OFFSET_US = "5", FIELD_IS_SERVER_SIDE_INSERTED = "6", FIELD_ORIGINAL_COUNT = "7";
+        public static final BundleFactory CREATOR = new app.dispatch.ValueDispatcher(8);
+        public final long timeUs, contentResumeOffsetUs;
+        public final int count, originalCount;
+        public final int[] states;
+        public final Uri[] uris;
+        public final long[] durationsUs;
+        public final boolean isServerSideInserted;
 
         public AdGroup(long timeUs, int count, int originalCount, int[] states, Uri[] uris, long[] durationsUs, long contentResumeOffsetUs, boolean isServerSideInserted) {
-            b = timeUs; c = count; d = originalCount; e = states; f = uris; h = durationsUs; g = contentResumeOffsetUs; i = isServerSideInserted;
+            this.timeUs = timeUs; this.count = count; this.originalCount = originalCount; this.states = states; this.uris = uris;
+            this.durationsUs = durationsUs; this.contentResumeOffsetUs = contentResumeOffsetUs; this.isServerSideInserted = isServerSideInserted;
         }
     }
 }

@@ -257,7 +257,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 return tracks == null ? new TrackGroupArray()
                         : new TrackGroupArray((TrackGroup[]) BundleableUtil.fromBundleList(TrackGroup.i, tracks).toArray(new TrackGroup[0]));
             case 7:
-                ArrayList<Bundle> adGroupBundleList = bundle.getParcelableArrayList(AdPlaybackState.j);
+                ArrayList<Bundle> adGroupBundleList = bundle.getParcelableArrayList(AdPlaybackState.FIELD_AD_GROUPS);
                 AdPlaybackState.AdGroup[] adGroupList;
                 if (adGroupBundleList == null) {
                     // A missing ad-group list yields a zero-length array, so the state can still
@@ -266,38 +266,38 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 } else {
                     adGroupList = new AdPlaybackState.AdGroup[adGroupBundleList.size()];
                     for (int i = 0; i < adGroupBundleList.size(); i++) {
-                        adGroupList[i] = (AdPlaybackState.AdGroup) AdPlaybackState.AdGroup.r.createFromBundle(adGroupBundleList.get(i));
+                        adGroupList[i] = (AdPlaybackState.AdGroup) AdPlaybackState.AdGroup.CREATOR.createFromBundle(adGroupBundleList.get(i));
                     }
                 }
-                long adResumePositionUs = bundle.getLong(AdPlaybackState.k, 0);
+                long adResumePositionUs = bundle.getLong(AdPlaybackState.FIELD_AD_RESUME_POSITION_US, 0);
                 // These defaults apply only when a key is absent. The content duration falls back
                 // to Long.MIN_VALUE + 1.
-                long contentDurationUs = bundle.getLong(AdPlaybackState.l, -9223372036854775807L);
-                int removedAdGroupCount = bundle.getInt(AdPlaybackState.m, 0);
+                long contentDurationUs = bundle.getLong(AdPlaybackState.FIELD_CONTENT_DURATION_US, -9223372036854775807L);
+                int removedAdGroupCount = bundle.getInt(AdPlaybackState.FIELD_REMOVED_AD_GROUP_COUNT, 0);
                 return new AdPlaybackState(null, adGroupList, adResumePositionUs, contentDurationUs,
                         removedAdGroupCount);
             case 8:
-                long timeUs = bundle.getLong(AdPlaybackState.AdGroup.j);
+                long timeUs = bundle.getLong(AdPlaybackState.AdGroup.FIELD_TIME_US);
 
-                int originalCount = bundle.getInt(AdPlaybackState.AdGroup.k);
-                int count = bundle.getInt(AdPlaybackState.AdGroup.q);
+                int count = bundle.getInt(AdPlaybackState.AdGroup.FIELD_COUNT);
+                int originalCount = bundle.getInt(AdPlaybackState.AdGroup.FIELD_ORIGINAL_COUNT);
 
-                ArrayList<Uri> uriList = bundle.getParcelableArrayList(AdPlaybackState.AdGroup.l);
-                int[] states = bundle.getIntArray(AdPlaybackState.AdGroup.m);
-                long[] durationsUs = bundle.getLongArray(AdPlaybackState.AdGroup.n);
-                long oreUs = bundle.getLong(AdPlaybackState.AdGroup.o);
-                boolean isPlaceholder = bundle.getBoolean(AdPlaybackState.AdGroup.p);
+                ArrayList<Uri> uriList = bundle.getParcelableArrayList(AdPlaybackState.AdGroup.FIELD_URIS);
+                int[] states = bundle.getIntArray(AdPlaybackState.AdGroup.FIELD_STATES);
+                long[] durationsUs = bundle.getLongArray(AdPlaybackState.AdGroup.FIELD_DURATIONS_US);
+                long contentResumeOffsetUs = bundle.getLong(AdPlaybackState.AdGroup.FIELD_CONTENT_RESUME_OFFSET_US);
+                boolean isServerSideInserted = bundle.getBoolean(AdPlaybackState.AdGroup.FIELD_IS_SERVER_SIDE_INSERTED);
                 // Absent arrays become empty arrays, so the constructor never receives null.
                 // Absent primitives read as 0 or false.
                 return new AdPlaybackState.AdGroup(
                         timeUs,
-                        originalCount,
                         count,
+                        originalCount,
                         states == null ? new int[0] : states,
                         uriList == null ? new Uri[0] : uriList.toArray(new Uri[0]),
                         durationsUs == null ? new long[0] : durationsUs,
-                        oreUs,
-                        isPlaceholder);
+                        contentResumeOffsetUs,
+                        isServerSideInserted);
             case 9:
                 CharSequence text = bundle.getCharSequence(Cue.FIELD_TEXT);
                 if (text == null) {

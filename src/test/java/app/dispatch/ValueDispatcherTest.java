@@ -75,15 +75,15 @@ public class ValueDispatcherTest {
     @Test
     public void adAndCueBundlesKeepDefaultsForMissingPairs() {
         Bundle group = new Bundle();
-        group.putLong(AdPlaybackState.AdGroup.j, 5000);
-        group.putInt(AdPlaybackState.AdGroup.k, 2);
+        group.putLong(AdPlaybackState.AdGroup.FIELD_TIME_US, 5000);
+        group.putInt(AdPlaybackState.AdGroup.FIELD_COUNT, 2);
         Bundle state = new Bundle();
-        state.putParcelableArrayList(AdPlaybackState.j, new ArrayList<>(Arrays.asList(group)));
+        state.putParcelableArrayList(AdPlaybackState.FIELD_AD_GROUPS, new ArrayList<>(Arrays.asList(group)));
         AdPlaybackState ads = (AdPlaybackState) new ValueDispatcher(7).createFromBundle(state);
-        assertEquals(5000, ads.b[0].b);
-        assertEquals(2, ads.b[0].c);
-        assertEquals(0, ads.b[0].e.length);
-        assertEquals(-9223372036854775807L, ads.d);
+        assertEquals(5000, ads.adGroups[0].timeUs);
+        assertEquals(2, ads.adGroups[0].count);
+        assertEquals(0, ads.adGroups[0].states.length);
+        assertEquals(-9223372036854775807L, ads.contentDurationUs);
 
         Bundle cue = new Bundle();
         cue.putCharSequence(Cue.FIELD_TEXT, "Hello");
