@@ -4,8 +4,8 @@ package media;
 import app.dispatch.TaggedDispatcher;
 
 public final class Format implements Bundleable {
-    public static final BundleFactory q0 = bundle -> new Format((MediaMetadata) new TaggedDispatcher(17).createFromBundle(bundle));
-    public final MediaMetadata a;
+    public static final BundleFactory CREATOR = bundle -> new Format((MediaMetadata) new TaggedDispatcher(17).createFromBundle(bundle));
+    public final MediaMetadata format;
 
-    public Format(MediaMetadata format) { a = format; }
+    public Format(MediaMetadata format) { this.format = format; }
 }

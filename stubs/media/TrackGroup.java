@@ -2,10 +2,10 @@
 package media;
 
 public final class TrackGroup implements Bundleable {
-    public static final String g = "0", h = "1";
-    public static final BundleFactory i = new app.dispatch.ValueDispatcher(5);
-    public final String a;
-    public final Format[] b;
+    public static final String FIELD_FORMATS = "0", FIELD_ID = "1";
+    public static final BundleFactory CREATOR = new app.dispatch.ValueDispatcher(5);
+    public final String id;
+    public final Format[] formats;
 
-    public TrackGroup(String id, Format... formats) { a = id; b = formats; }
+    public TrackGroup(String id, Format... formats) { this.id = id; this.formats = formats; }
 }

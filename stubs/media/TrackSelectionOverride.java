@@ -4,9 +4,9 @@ package media;
 import java.util.List;
 
 public final class TrackSelectionOverride implements Bundleable {
-    public static final String d = "0", e = "1";
-    public final TrackGroup a;
-    public final List<Integer> b;
+    public static final String FIELD_TRACK_GROUP = "0", FIELD_TRACKS = "1";
+    public final TrackGroup mediaTrackGroup;
+    public final List<Integer> trackIndices;
 
-    public TrackSelectionOverride(TrackGroup group, List<Integer> tracks) { a = group; b = tracks; }
+    public TrackSelectionOverride(TrackGroup mediaTrackGroup, List<Integer> trackIndices) { this.mediaTrackGroup = mediaTrackGroup; this.trackIndices = trackIndices; }
 }

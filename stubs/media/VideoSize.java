@@ -2,9 +2,11 @@
 package media;
 
 public final class VideoSize implements Bundleable {
-    public static final String f = "0", g = "1", h = "2", i = "3";
-    public final int a, b, c;
-    public final float d;
+    public static final String FIELD_WIDTH = "0", FIELD_HEIGHT = "1", FIELD_UNAPPLIED_ROTATION_DEGREES = "2", FIELD_PIXEL_WIDTH_HEIGHT_RATIO = "3";
+    public final int width, height, unappliedRotationDegrees;
+    public final float pixelWidthHeightRatio;
 
-    public VideoSize(int width, int height, int rotationDegrees, float pixelWidthHeightRatio) { a = width; b = height; c = rotationDegrees; d = pixelWidthHeightRatio; }
+    public VideoSize(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+        this.width = width; this.height = height; this.unappliedRotationDegrees = unappliedRotationDegrees; this.pixelWidthHeightRatio = pixelWidthHeightRatio;
+    }
 }

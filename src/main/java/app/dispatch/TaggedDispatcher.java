@@ -260,7 +260,7 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
                   // The nested bundle is parsed only when present. Otherwise the builder's own
                   // value for w is kept.
                   if (nested != null) {
-                     builder.w = (ColorInfo)ColorInfo.k.createFromBundle(nested);
+                     builder.w = (ColorInfo)ColorInfo.CREATOR.createFromBundle(nested);
                   }
 
                   builder.x = bundle.getInt(MediaMetadata.h0, defaults.z);

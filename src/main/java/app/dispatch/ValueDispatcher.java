@@ -241,21 +241,21 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
     public Bundleable createFromBundle(Bundle bundle) {
         switch (kind) {
             case 5:
-                ArrayList<Bundle> frameBundles = bundle.getParcelableArrayList(TrackGroup.g);
+                ArrayList<Bundle> frameBundles = bundle.getParcelableArrayList(TrackGroup.FIELD_FORMATS);
                 ImmutableList frames;
                 if (frameBundles == null) {
                     frames = ImmutableList.of();
                 } else {
-                    frames = BundleableUtil.fromBundleList(Format.q0, frameBundles);
+                    frames = BundleableUtil.fromBundleList(Format.CREATOR, frameBundles);
                 }
                 // A missing name becomes the empty string, never null.
-                String name = bundle.getString(TrackGroup.h, "");
+                String name = bundle.getString(TrackGroup.FIELD_ID, "");
                 return new TrackGroup(name, (Format[]) frames.toArray(new Format[0]));
             case 6:
-                ArrayList<Bundle> tracks = bundle.getParcelableArrayList(TrackGroupArray.f);
+                ArrayList<Bundle> tracks = bundle.getParcelableArrayList(TrackGroupArray.FIELD_TRACK_GROUPS);
                 // Without a track list, the no-argument constructor is used.
                 return tracks == null ? new TrackGroupArray()
-                        : new TrackGroupArray((TrackGroup[]) BundleableUtil.fromBundleList(TrackGroup.i, tracks).toArray(new TrackGroup[0]));
+                        : new TrackGroupArray((TrackGroup[]) BundleableUtil.fromBundleList(TrackGroup.CREATOR, tracks).toArray(new TrackGroup[0]));
             case 7:
                 ArrayList<Bundle> adGroupBundleList = bundle.getParcelableArrayList(AdPlaybackState.FIELD_AD_GROUPS);
                 AdPlaybackState.AdGroup[] adGroupList;
@@ -392,39 +392,39 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                         verticalType,
                         shearDegrees);
             case 12:
-                // An absent index or length defaults to -1, which makes the condition passed to
+                // An absent group index or type defaults to -1, which makes the condition passed to
                 // g3.c.u false. The track array must be present, or requireNonNull throws.
-                int index = bundle.getInt(DefaultTrackSelector.SelectionOverride.e, -1);
-                int[] tracks2 = bundle.getIntArray(DefaultTrackSelector.SelectionOverride.f);
-                int length = bundle.getInt(DefaultTrackSelector.SelectionOverride.g, -1);
-                g3.c.u(index >= 0 && length >= 0);
+                int groupIndex = bundle.getInt(DefaultTrackSelector.SelectionOverride.FIELD_GROUP_INDEX, -1);
+                int[] tracks2 = bundle.getIntArray(DefaultTrackSelector.SelectionOverride.FIELD_TRACKS);
+                int type = bundle.getInt(DefaultTrackSelector.SelectionOverride.FIELD_TRACK_TYPE, -1);
+                g3.c.u(groupIndex >= 0 && type >= 0);
                 Objects.requireNonNull(tracks2);
-                return new DefaultTrackSelector.SelectionOverride(index, tracks2, length);
+                return new DefaultTrackSelector.SelectionOverride(groupIndex, tracks2, type);
             case 13:
                 // Both the nested track-group bundle and the track array are required; a missing
                 // one throws NullPointerException.
-                Bundle trackGroupBundle = bundle.getBundle(TrackSelectionOverride.d);
+                Bundle trackGroupBundle = bundle.getBundle(TrackSelectionOverride.FIELD_TRACK_GROUP);
                 Objects.requireNonNull(trackGroupBundle);
-                TrackGroup trackGroup = (TrackGroup) TrackGroup.i.createFromBundle(trackGroupBundle);
-                int[] tracks3 = bundle.getIntArray(TrackSelectionOverride.e);
-                Objects.requireNonNull(tracks3);
+                TrackGroup trackGroup = (TrackGroup) TrackGroup.CREATOR.createFromBundle(trackGroupBundle);
+                int[] trackIndices = bundle.getIntArray(TrackSelectionOverride.FIELD_TRACKS);
+                Objects.requireNonNull(trackIndices);
                 return new TrackSelectionOverride(trackGroup,
-                        tracks3.length == 0 ? Collections.emptyList() : Ints.asList(tracks3));
+                        trackIndices.length == 0 ? Collections.emptyList() : Ints.asList(trackIndices));
             case 16:
-                // Absent dimensions and bit count default to -1. The byte array is passed through
-                // and may be null.
-                int width = bundle.getInt(ColorInfo.g, -1);
-                int height = bundle.getInt(ColorInfo.h, -1);
-                int bitCount = bundle.getInt(ColorInfo.i, -1);
-                byte[] colorTransferArray = bundle.getByteArray(ColorInfo.j);
-                return new ColorInfo(width, height, bitCount, colorTransferArray);
+                // Absent color space, range and transfer default to -1. The HDR static info is passed
+                // through and may be null.
+                int colorSpace = bundle.getInt(ColorInfo.FIELD_COLOR_SPACE, -1);
+                int colorRange = bundle.getInt(ColorInfo.FIELD_COLOR_RANGE, -1);
+                int colorTransfer = bundle.getInt(ColorInfo.FIELD_COLOR_TRANSFER, -1);
+                byte[] hdrStaticInfo = bundle.getByteArray(ColorInfo.FIELD_HDR_STATIC_INFO);
+                return new ColorInfo(colorSpace, colorRange, colorTransfer, hdrStaticInfo);
             default:
                 // Absent values default to a 0×0 size, no rotation and a pixel aspect ratio of 1.
-                int width2 = bundle.getInt(VideoSize.f, 0);
-                int height2 = bundle.getInt(VideoSize.g, 0);
-                int rotationDegrees = bundle.getInt(VideoSize.h, 0);
-                float pixelWidthHeightRatio = bundle.getFloat(VideoSize.i, 1);
-                return new VideoSize(width2, height2, rotationDegrees, pixelWidthHeightRatio);
+                int width = bundle.getInt(VideoSize.FIELD_WIDTH, 0);
+                int height = bundle.getInt(VideoSize.FIELD_HEIGHT, 0);
+                int unappliedRotationDegrees = bundle.getInt(VideoSize.FIELD_UNAPPLIED_ROTATION_DEGREES, 0);
+                float pixelWidthHeightRatio = bundle.getFloat(VideoSize.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, 1);
+                return new VideoSize(width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
 
         }
     }

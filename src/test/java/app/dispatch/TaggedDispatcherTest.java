@@ -64,7 +64,7 @@ public class TaggedDispatcherTest {
         // Reading stops at the missing index 2.
         assertEquals(2, format.o.size());
         assertArrayEquals(new byte[] {2}, (byte[]) format.o.get(1));
-        assertEquals(6, ((media.ColorInfo) format.y).c);
+        assertEquals(6, ((media.ColorInfo) format.y).colorTransfer);
     }
 
     @Test

@@ -59,16 +59,16 @@ public class ValueDispatcherTest {
         Bundle format = new Bundle();
         format.putString(MediaMetadata.K, "video-1");
         Bundle group = new Bundle();
-        group.putParcelableArrayList(TrackGroup.g, new ArrayList<>(Arrays.asList(format)));
+        group.putParcelableArrayList(TrackGroup.FIELD_FORMATS, new ArrayList<>(Arrays.asList(format)));
         Bundle override = new Bundle();
-        override.putBundle(TrackSelectionOverride.d, group);
-        override.putIntArray(TrackSelectionOverride.e, new int[] {0, 2});
+        override.putBundle(TrackSelectionOverride.FIELD_TRACK_GROUP, group);
+        override.putIntArray(TrackSelectionOverride.FIELD_TRACKS, new int[] {0, 2});
 
         TrackSelectionOverride read = (TrackSelectionOverride) new ValueDispatcher(13).createFromBundle(override);
 
-        assertEquals("", read.a.a);
-        assertEquals("video-1", read.a.b[0].a.b);
-        assertEquals(Arrays.asList(0, 2), read.b);
+        assertEquals("", read.mediaTrackGroup.id);
+        assertEquals("video-1", read.mediaTrackGroup.formats[0].format.b);
+        assertEquals(Arrays.asList(0, 2), read.trackIndices);
         assertThrows(IllegalArgumentException.class, () -> new ValueDispatcher(12).createFromBundle(new Bundle()));
     }
 

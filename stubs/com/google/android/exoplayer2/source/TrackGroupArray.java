@@ -5,8 +5,8 @@ import media.Bundleable;
 import media.TrackGroup;
 
 public final class TrackGroupArray implements Bundleable {
-    public static final String f = "0";
-    public final TrackGroup[] a;
+    public static final String FIELD_TRACK_GROUPS = "0";
+    public final TrackGroup[] trackGroups;
 
-    public TrackGroupArray(TrackGroup... groups) { a = groups; }
+    public TrackGroupArray(TrackGroup... trackGroups) { this.trackGroups = trackGroups; }
 }

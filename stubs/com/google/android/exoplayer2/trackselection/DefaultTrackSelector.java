@@ -5,10 +5,10 @@ import media.Bundleable;
 
 public final class DefaultTrackSelector {
     public static final class SelectionOverride implements Bundleable {
-        public static final String e = "0", f = "1", g = "2";
-        public final int a, c;
-        public final int[] b;
+        public static final String FIELD_GROUP_INDEX = "0", FIELD_TRACKS = "1", FIELD_TRACK_TYPE = "2";
+        public final int groupIndex, type;
+        public final int[] tracks;
 
-        public SelectionOverride(int groupIndex, int[] tracks, int type) { a = groupIndex; b = tracks; c = type; }
+        public SelectionOverride(int groupIndex, int[] tracks, int type) { this.groupIndex = groupIndex; this.tracks = tracks; this.type = type; }
     }
 }
