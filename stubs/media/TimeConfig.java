@@ -3,8 +3,10 @@ package media;
 
 import app.dispatch.TaggedDispatcher;
 
+import com.google.android.exoplayer2.C;
+
 public final class TimeConfig implements Bundleable {
-    public static final TimeConfig g = new TimeConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F);
+    public static final TimeConfig g = new TimeConfig(C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET);
     public static final String h = "0", i = "1", j = "2", k = "3", l = "4";
     public static final BundleFactory m = new TaggedDispatcher(21);
     public final long b, c, d;

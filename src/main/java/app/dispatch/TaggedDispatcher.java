@@ -28,6 +28,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.yandex.div.internal.parser.ListValidator;
@@ -353,7 +354,7 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
          case 21:
             // Each absent long falls back to Long.MIN_VALUE + 1, and each absent float to
             // -Float.MAX_VALUE.
-            return new TimeConfig(bundle.getLong(TimeConfig.h, -9223372036854775807L), bundle.getLong(TimeConfig.i, -9223372036854775807L), bundle.getLong(TimeConfig.j, -9223372036854775807L), bundle.getFloat(TimeConfig.k, -3.4028235E38F), bundle.getFloat(TimeConfig.l, -3.4028235E38F));
+            return new TimeConfig(bundle.getLong(TimeConfig.h, C.TIME_UNSET), bundle.getLong(TimeConfig.i, C.TIME_UNSET), bundle.getLong(TimeConfig.j, C.TIME_UNSET), bundle.getFloat(TimeConfig.k, C.RATE_UNSET), bundle.getFloat(TimeConfig.l, C.RATE_UNSET));
          case 22:
             com.mapbox.android.telemetry.n_2 linkBuilder = new com.mapbox.android.telemetry.n_2(8);
             linkBuilder.c_3 = (Uri)bundle.getParcelable(MediaLink.f);

@@ -21,6 +21,7 @@ import com.yandex.div2.DivActionSetVariableTemplate;
 import com.yandex.div2.DivActionTemplate;
 import com.yandex.div2.DivAnimation;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.extractor.Extractor;
@@ -271,8 +272,8 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 }
                 long adResumePositionUs = bundle.getLong(AdPlaybackState.FIELD_AD_RESUME_POSITION_US, 0);
                 // These defaults apply only when a key is absent. The content duration falls back
-                // to Long.MIN_VALUE + 1.
-                long contentDurationUs = bundle.getLong(AdPlaybackState.FIELD_CONTENT_DURATION_US, -9223372036854775807L);
+                // to C.TIME_UNSET.
+                long contentDurationUs = bundle.getLong(AdPlaybackState.FIELD_CONTENT_DURATION_US, C.TIME_UNSET);
                 int removedAdGroupCount = bundle.getInt(AdPlaybackState.FIELD_REMOVED_AD_GROUP_COUNT, 0);
                 return new AdPlaybackState(null, adGroupList, adResumePositionUs, contentDurationUs,
                         removedAdGroupCount);

@@ -43,6 +43,7 @@ import ts.TrackIdGenerator;
 import ts.TsStreamExtractor;
 
 import util.AtomicOutputStream;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.drm.DefaultDrmSession;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.ParsableBitArray;
@@ -344,7 +345,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         input.peekFully(((ParsableByteArray) this.secondary).getData(), 0, bytesToSearch);
         final ParsableByteArray buffer = (ParsableByteArray) this.secondary;
         // This value marks "no value" for both the read SCR and the last SCR seen.
-        long lastScrTime = -9223372036854775807L;
+        long lastScrTime = C.TIME_UNSET;
         int endPosition = -1;
         int lastScrPosition = -1;
         while (buffer.bytesLeft() >= 4) {
@@ -356,18 +357,18 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
             } else {
                 buffer.skipBytes(4);
                 final long scr = ScrTimestampReader.readScrTimestamp(buffer);
-                if (scr != -9223372036854775807L) {
+                if (scr != C.TIME_UNSET) {
                     final long adjusted = ((TimestampAdjuster) this.primary).adjustTsTimestamp(scr);
                     // If the first SCR found is already past the target, the result carries that
                     // time. Otherwise the result is the position of the previous pack.
                     if (adjusted > targetTime) {
-                        if (lastScrTime == -9223372036854775807L) {
+                        if (lastScrTime == C.TIME_UNSET) {
                             return new TimestampSearchResult(-1, adjusted, position);
                         }
-                        return new TimestampSearchResult(0, -9223372036854775807L, position + lastScrPosition);
+                        return new TimestampSearchResult(0, C.TIME_UNSET, position + lastScrPosition);
                     }
                     else if (100000L + adjusted > targetTime) {
-                        return new TimestampSearchResult(0, -9223372036854775807L, position + buffer.getPosition());
+                        return new TimestampSearchResult(0, C.TIME_UNSET, position + buffer.getPosition());
                     }
                     lastScrPosition = buffer.getPosition();
                     lastScrTime = adjusted;
@@ -426,7 +427,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         }
         // Every SCR seen was before the target. The result holds the last one and where scanning
         // stopped.
-        if (lastScrTime != -9223372036854775807L) {
+        if (lastScrTime != C.TIME_UNSET) {
             return new TimestampSearchResult(-2, lastScrTime, position + endPosition);
         }
         return TimestampSearchResult.NO_RESULT;
