@@ -1,6 +1,9 @@
 package app.dispatch;
 
+import static com.google.android.exoplayer2.text.Cue.DIMEN_UNSET;
+
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Layout;
@@ -316,9 +319,9 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 if (bitmap == null) {
                     bitmap = null;
                 }
-                // -3.4028235E38f is -Float.MAX_VALUE. Together with Integer.MIN_VALUE, it is the
+                // DIMEN_UNSET is -Float.MAX_VALUE. Together with Integer.MIN_VALUE, it is the
                 // value each field keeps when its key is absent.
-                float line = -3.4028235E38f;
+                float line = DIMEN_UNSET;
                 int lineType = Integer.MIN_VALUE;
                 // Line and line type are read only as a pair. If either key is missing, both keep
                 // their defaults.
@@ -330,7 +333,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 if (bundle.containsKey(Cue.FIELD_LINE_ANCHOR)) {
                     lineAnchor = bundle.getInt(Cue.FIELD_LINE_ANCHOR);
                 }
-                float position = -3.4028235E38f;
+                float position = DIMEN_UNSET;
                 if (bundle.containsKey(Cue.FIELD_POSITION)) {
                     position = bundle.getFloat(Cue.FIELD_POSITION);
                 }
@@ -339,22 +342,22 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                     positionAnchor = bundle.getInt(Cue.FIELD_POSITION_ANCHOR);
                 }
                 int textSizeType = Integer.MIN_VALUE;
-                float textSize = -3.4028235E38f;
+                float textSize = DIMEN_UNSET;
                 // Text size and text size type are likewise read only when both keys are present.
                 if (bundle.containsKey(Cue.FIELD_TEXT_SIZE) && bundle.containsKey(Cue.FIELD_TEXT_SIZE_TYPE)) {
                     textSize = bundle.getFloat(Cue.FIELD_TEXT_SIZE);
                     textSizeType = bundle.getInt(Cue.FIELD_TEXT_SIZE_TYPE);
                 }
-                float size = -3.4028235E38f;
+                float size = DIMEN_UNSET;
                 if (bundle.containsKey(Cue.FIELD_SIZE)) {
                     size = bundle.getFloat(Cue.FIELD_SIZE);
                 }
-                float bitmapHeight = -3.4028235E38f;
+                float bitmapHeight = DIMEN_UNSET;
                 if (bundle.containsKey(Cue.FIELD_BITMAP_HEIGHT)) {
                     bitmapHeight = bundle.getFloat(Cue.FIELD_BITMAP_HEIGHT);
                 }
                 // The default, 0xFF000000, is opaque black in ARGB.
-                int windowColor = -16777216;
+                int windowColor = Color.BLACK;
                 boolean hasColor = false;
                 if (bundle.containsKey(Cue.FIELD_WINDOW_COLOR)) {
                     windowColor = bundle.getInt(Cue.FIELD_WINDOW_COLOR);
