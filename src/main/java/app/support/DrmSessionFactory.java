@@ -1,5 +1,6 @@
 package app.support;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import com.google.android.exoplayer2.util.Assertions;
@@ -52,11 +53,11 @@ public final class DrmSessionFactory {
         scheme.getClass();
         final int[] trackTypes = CommonUtils.toIntArray(config.forcedSessionTrackTypes);
         for (int trackType : trackTypes) {
-            // Forced session track types may only be 1 or 2. Any other value fails the argument
-            // check.
-            Assertions.checkArgument(trackType == 2 || trackType == 1);
+            // Forced session track types may only be video or audio. Any other value fails the
+            // argument check.
+            Assertions.checkArgument(trackType == C.TRACK_TYPE_VIDEO || trackType == C.TRACK_TYPE_AUDIO);
         }
-        final DefaultDrmSessionManager sessionManager = new DefaultDrmSessionManager(scheme, provider, callback, hashMap, config.multiSession, (int[]) trackTypes.clone(), config.playClearContentWithoutKey, loadErrorPolicy, 300000L);
+        final DefaultDrmSessionManager sessionManager = new DefaultDrmSessionManager(scheme, provider, callback, hashMap, config.multiSession, trackTypes.clone(), config.playClearContentWithoutKey, loadErrorPolicy, 300000L);
         final byte[] h = config.keySetId;
         byte[] copy;
         // The key set id is copied, so later changes to the configuration's array do not reach the

@@ -563,7 +563,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         for (int i = 0; i < ((TrackOutput[]) this.secondary).length; ++i) {
             idGenerator.generateNewId();
             idGenerator.checkInitialized();
-            final TrackOutput track = output.track(idGenerator.trackId, 3);
+            final TrackOutput track = output.track(idGenerator.trackId, C.TRACK_TYPE_TEXT);
             final MediaMetadata mediaMetadata = (MediaMetadata) ((List) this.primary).get(i);
             final String mimeType = mediaMetadata.mimeType;
             boolean equal = false;
