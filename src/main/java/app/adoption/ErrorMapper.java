@@ -1,12 +1,12 @@
 package app.adoption;
 
-import L0.B_2;
+import state.LoadingState;
 
 import io.reactivex.functions.Function;
 
 public final class ErrorMapper implements Function {
     public static ErrorMapper INSTANCE = new ErrorMapper();
-    public B_2 target;
+    public LoadingState target;
 
     @Override
     public final Object apply(Object object) {

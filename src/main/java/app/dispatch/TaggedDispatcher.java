@@ -20,6 +20,7 @@ import media.MetadataBuilder;
 import media.MetadataKeys;
 import media.StarRating;
 import media.MediaMetadataBuilder;
+import media.ColorInfo;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -27,6 +28,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.yandex.div.internal.parser.ListValidator;
@@ -36,7 +38,6 @@ import com.yandex.div2.DivFocus;
 import com.yandex.div2.DivFocusTemplate;
 
 import events.ListenerEvent;
-import extras.EmbeddedInfo;
 import locking.StoreException;
 import platform.PlatformUtil;
 import scheduling.Priority;
@@ -44,7 +45,7 @@ import store.EventStore;
 import store.StoreFunction;
 import transport.TransportContext;
 import transport.TransportContextBuilder;
-import util.Checks;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -260,7 +261,7 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
                   // The nested bundle is parsed only when present. Otherwise the builder's own
                   // value for w is kept.
                   if (nested != null) {
-                     builder.w = (EmbeddedInfo)EmbeddedInfo.k.createFromBundle(nested);
+                     builder.w = (ColorInfo)ColorInfo.CREATOR.createFromBundle(nested);
                   }
 
                   builder.x = bundle.getInt(MediaMetadata.h0, defaults.z);
@@ -288,7 +289,7 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
                typeMatches = false;
             }
 
-            Checks.checkArgument(typeMatches);
+            Assertions.checkArgument(typeMatches);
             if (bundle.getBoolean(ThumbRating.f, false)) {
                boolean flag = bundle.getBoolean(ThumbRating.g, false);
                rating = new ThumbRating(flag);
@@ -340,11 +341,11 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
             long startValue = bundle.getLong(ConfigDefaults.h, configDefaults.b);
             // The start value must be non-negative, and this is checked whether it came from the
             // bundle or from ConfigDefaults.g.
-            Checks.checkArgument(startValue >= 0L);
+            Assertions.checkArgument(startValue >= 0L);
             configBuilder.a = startValue;
             long endValue = bundle.getLong(ConfigDefaults.i, configDefaults.c);
             // Long.MIN_VALUE is accepted besides non-negative values
-            Checks.checkArgument(endValue == Long.MIN_VALUE || endValue >= 0L);
+            Assertions.checkArgument(endValue == Long.MIN_VALUE || endValue >= 0L);
             configBuilder.b = endValue;
             configBuilder.c = bundle.getBoolean(ConfigDefaults.j, configDefaults.d);
             configBuilder.d = bundle.getBoolean(ConfigDefaults.k, configDefaults.e);
@@ -353,7 +354,7 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
          case 21:
             // Each absent long falls back to Long.MIN_VALUE + 1, and each absent float to
             // -Float.MAX_VALUE.
-            return new TimeConfig(bundle.getLong(TimeConfig.h, -9223372036854775807L), bundle.getLong(TimeConfig.i, -9223372036854775807L), bundle.getLong(TimeConfig.j, -9223372036854775807L), bundle.getFloat(TimeConfig.k, -3.4028235E38F), bundle.getFloat(TimeConfig.l, -3.4028235E38F));
+            return new TimeConfig(bundle.getLong(TimeConfig.h, C.TIME_UNSET), bundle.getLong(TimeConfig.i, C.TIME_UNSET), bundle.getLong(TimeConfig.j, C.TIME_UNSET), bundle.getFloat(TimeConfig.k, C.RATE_UNSET), bundle.getFloat(TimeConfig.l, C.RATE_UNSET));
          case 22:
             com.mapbox.android.telemetry.n_2 linkBuilder = new com.mapbox.android.telemetry.n_2(8);
             linkBuilder.c_3 = (Uri)bundle.getParcelable(MediaLink.f);
@@ -499,7 +500,7 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
                isStarType = false;
             }
 
-            Checks.checkArgument(isStarType);
+            Assertions.checkArgument(isStarType);
             float value = bundle.getFloat(StarRating.e, -1.0F);
             if (value == -1.0F) {
                return new StarRating();

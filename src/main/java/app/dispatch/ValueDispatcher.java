@@ -1,17 +1,15 @@
 package app.dispatch;
 
-import F0.U_2;
-
-import W1.f0_2;
+import static com.google.android.exoplayer2.text.Cue.DIMEN_UNSET;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Layout;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import h1.AdPlaybackState;
 import com.yandex.div.internal.parser.ListValidator;
 import com.yandex.div.internal.parser.ValueValidator;
 import com.yandex.div2.DivAction;
@@ -26,9 +24,22 @@ import com.yandex.div2.DivActionSetVariableTemplate;
 import com.yandex.div2.DivActionTemplate;
 import com.yandex.div2.DivAnimation;
 
-import g1.V_2;
-import g1.g0_2;
-import g1.h0_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.source.SampleQueue;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,13 +47,23 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 import m2.t0_2;
 
+import media.AdPlaybackState;
+import media.BundleFactory;
+import media.Bundleable;
+import media.BundleableUtil;
+import media.ColorInfo;
+import media.Cue;
+import media.Format;
+import media.TrackGroup;
+import media.TrackSelectionOverride;
+import media.VideoSize;
+
 //merged lambdas; kind selects what each call does
-public final class ValueDispatcher implements ValueValidator, ListValidator, w1.k_2, L0.p_2, X0.z_2, c1.a, w1.e_2,
-        F0.h_2, v1.j_2, E2.e_2, z2.a, n2.b_2 {
+public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, ExtractorsFactory,
+        MediaCodecUtil.ScoreProvider, Id3Decoder.FramePredicate, Consumer<Object>, BundleFactory, v1.j_2, E2.e_2, z2.a, n2.b_2 {
 
     /**
      * Fixed at construction. Each interface method branches on it, so one kind is only meaningful
@@ -64,7 +85,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
     /**
      * Only kind is kept; the owner and the string have no effect on behavior.
      */
-    public ValueDispatcher(G0.b_2 owner, String s, int kind) {
+    public ValueDispatcher(AnalyticsCollector owner, String s, int kind) {
         this.kind = kind;
     }
 
@@ -193,24 +214,24 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
     }
 
     /**
-     * Releases the held resource. The value must be a V_2.
+     * Releases the held resource. The value must be a SampleQueue.SharedSampleMetadata.
      */
     @Override
     public void accept(Object value) {
-        V_2 holder = (V_2) value;
-        holder.b.release();
+        SampleQueue.SharedSampleMetadata holder = (SampleQueue.SharedSampleMetadata) value;
+        holder.drmSessionReference.release();
     }
 
     /**
      * Ignores the uri and the headers; every call returns a new one-element array.
      */
     @Override
-    public L0.m_2[] b(Uri uri, Map map) {
-        return c();
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
-    public L0.m_2[] c() {
-        return new L0.m_2[]{new W0.d_2()};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new W0.d_2()};
     }
 
     /**
@@ -218,194 +239,193 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
      * are the exceptions: they require some entries.
      */
     @Override
-    public F0.i_2 fromBundle_2(Bundle bundle) {
+    public Bundleable createFromBundle(Bundle bundle) {
         switch (kind) {
             case 5:
-                ArrayList<Bundle> frameBundles = bundle.getParcelableArrayList(g0_2.g);
-                W1.G_2 frames;
+                ArrayList<Bundle> frameBundles = bundle.getParcelableArrayList(TrackGroup.FIELD_FORMATS);
+                ImmutableList frames;
                 if (frameBundles == null) {
-                    W1.J_2 ignored = W1.L_2.c_3;
-                    frames = f0_2.f;
+                    frames = ImmutableList.of();
                 } else {
-                    frames = O0.a.N(U_2.q0, frameBundles);
+                    frames = BundleableUtil.fromBundleList(Format.CREATOR, frameBundles);
                 }
                 // A missing name becomes the empty string, never null.
-                String name = bundle.getString(g0_2.h, "");
-                return new g0_2(name, (U_2[]) frames.toArray(new U_2[0]));
+                String name = bundle.getString(TrackGroup.FIELD_ID, "");
+                return new TrackGroup(name, (Format[]) frames.toArray(new Format[0]));
             case 6:
-                ArrayList<Bundle> tracks = bundle.getParcelableArrayList(h0_2.f);
+                ArrayList<Bundle> tracks = bundle.getParcelableArrayList(TrackGroupArray.FIELD_TRACK_GROUPS);
                 // Without a track list, the no-argument constructor is used.
-                return tracks == null ? new h0_2()
-                        : new h0_2((g0_2[]) O0.a.N(g0_2.i, tracks).toArray(new g0_2[0]));
+                return tracks == null ? new TrackGroupArray()
+                        : new TrackGroupArray((TrackGroup[]) BundleableUtil.fromBundleList(TrackGroup.CREATOR, tracks).toArray(new TrackGroup[0]));
             case 7:
-                ArrayList<Bundle> adGroupBundleList = bundle.getParcelableArrayList(AdPlaybackState.j);
-                h1.a[] adGroupList;
+                ArrayList<Bundle> adGroupBundleList = bundle.getParcelableArrayList(AdPlaybackState.FIELD_AD_GROUPS);
+                AdPlaybackState.AdGroup[] adGroupList;
                 if (adGroupBundleList == null) {
                     // A missing ad-group list yields a zero-length array, so the state can still
                     // be built.
-                    adGroupList = new h1.a[0];
+                    adGroupList = new AdPlaybackState.AdGroup[0];
                 } else {
-                    adGroupList = new h1.a[adGroupBundleList.size()];
+                    adGroupList = new AdPlaybackState.AdGroup[adGroupBundleList.size()];
                     for (int i = 0; i < adGroupBundleList.size(); i++) {
-                        adGroupList[i] = (h1.a) h1.a.r.fromBundle_2(adGroupBundleList.get(i));
+                        adGroupList[i] = (AdPlaybackState.AdGroup) AdPlaybackState.AdGroup.CREATOR.createFromBundle(adGroupBundleList.get(i));
                     }
                 }
-                long adResumePositionUs = bundle.getLong(AdPlaybackState.k, 0);
+                long adResumePositionUs = bundle.getLong(AdPlaybackState.FIELD_AD_RESUME_POSITION_US, 0);
                 // These defaults apply only when a key is absent. The content duration falls back
-                // to Long.MIN_VALUE + 1.
-                long contentDurationUs = bundle.getLong(AdPlaybackState.l, -9223372036854775807L);
-                int removedAdGroupCount = bundle.getInt(AdPlaybackState.m, 0);
+                // to C.TIME_UNSET.
+                long contentDurationUs = bundle.getLong(AdPlaybackState.FIELD_CONTENT_DURATION_US, C.TIME_UNSET);
+                int removedAdGroupCount = bundle.getInt(AdPlaybackState.FIELD_REMOVED_AD_GROUP_COUNT, 0);
                 return new AdPlaybackState(null, adGroupList, adResumePositionUs, contentDurationUs,
                         removedAdGroupCount);
             case 8:
-                long timeUs = bundle.getLong(h1.a.j);
+                long timeUs = bundle.getLong(AdPlaybackState.AdGroup.FIELD_TIME_US);
 
-                int originalCount = bundle.getInt(h1.a.k);
-                int count = bundle.getInt(h1.a.q);
+                int count = bundle.getInt(AdPlaybackState.AdGroup.FIELD_COUNT);
+                int originalCount = bundle.getInt(AdPlaybackState.AdGroup.FIELD_ORIGINAL_COUNT);
 
-                ArrayList<Uri> uriList = bundle.getParcelableArrayList(h1.a.l);
-                int[] states = bundle.getIntArray(h1.a.m);
-                long[] durationsUs = bundle.getLongArray(h1.a.n);
-                long oreUs = bundle.getLong(h1.a.o);
-                boolean isPlaceholder = bundle.getBoolean(h1.a.p);
+                ArrayList<Uri> uriList = bundle.getParcelableArrayList(AdPlaybackState.AdGroup.FIELD_URIS);
+                int[] states = bundle.getIntArray(AdPlaybackState.AdGroup.FIELD_STATES);
+                long[] durationsUs = bundle.getLongArray(AdPlaybackState.AdGroup.FIELD_DURATIONS_US);
+                long contentResumeOffsetUs = bundle.getLong(AdPlaybackState.AdGroup.FIELD_CONTENT_RESUME_OFFSET_US);
+                boolean isServerSideInserted = bundle.getBoolean(AdPlaybackState.AdGroup.FIELD_IS_SERVER_SIDE_INSERTED);
                 // Absent arrays become empty arrays, so the constructor never receives null.
                 // Absent primitives read as 0 or false.
-                return new h1.a(
+                return new AdPlaybackState.AdGroup(
                         timeUs,
-                        originalCount,
                         count,
+                        originalCount,
                         states == null ? new int[0] : states,
                         uriList == null ? new Uri[0] : uriList.toArray(new Uri[0]),
                         durationsUs == null ? new long[0] : durationsUs,
-                        oreUs,
-                        isPlaceholder);
+                        contentResumeOffsetUs,
+                        isServerSideInserted);
             case 9:
-                CharSequence text = bundle.getCharSequence(i1.b_2.t);
+                CharSequence text = bundle.getCharSequence(Cue.FIELD_TEXT);
                 if (text == null) {
                     text = null;
                 }
-                Layout.Alignment textAlignment = (Layout.Alignment) bundle.getSerializable(i1.b_2.u);
+                Layout.Alignment textAlignment = (Layout.Alignment) bundle.getSerializable(Cue.FIELD_TEXT_ALIGNMENT);
                 if (textAlignment == null) {
                     textAlignment = null;
                 }
-                Layout.Alignment multilineAlignment = (Layout.Alignment) bundle.getSerializable(i1.b_2.v);
-                if (multilineAlignment == null) {
-                    multilineAlignment = null;
+                Layout.Alignment multiRowAlignment = (Layout.Alignment) bundle.getSerializable(Cue.FIELD_MULTI_ROW_ALIGNMENT);
+                if (multiRowAlignment == null) {
+                    multiRowAlignment = null;
                 }
-                Bitmap bitmap = (Bitmap) bundle.getParcelable(i1.b_2.w);
+                Bitmap bitmap = (Bitmap) bundle.getParcelable(Cue.FIELD_BITMAP);
                 if (bitmap == null) {
                     bitmap = null;
                 }
-                // -3.4028235E38f is -Float.MAX_VALUE. Together with Integer.MIN_VALUE, it is the
+                // DIMEN_UNSET is -Float.MAX_VALUE. Together with Integer.MIN_VALUE, it is the
                 // value each field keeps when its key is absent.
-                float line = -3.4028235E38f;
+                float line = DIMEN_UNSET;
                 int lineType = Integer.MIN_VALUE;
                 // Line and line type are read only as a pair. If either key is missing, both keep
                 // their defaults.
-                if (bundle.containsKey(i1.b_2.x) && bundle.containsKey(i1.b_2.y)) {
-                    line = bundle.getFloat(i1.b_2.x);
-                    lineType = bundle.getInt(i1.b_2.y);
+                if (bundle.containsKey(Cue.FIELD_LINE) && bundle.containsKey(Cue.FIELD_LINE_TYPE)) {
+                    line = bundle.getFloat(Cue.FIELD_LINE);
+                    lineType = bundle.getInt(Cue.FIELD_LINE_TYPE);
                 }
-                int textLineAnchor = Integer.MIN_VALUE;
-                if (bundle.containsKey(i1.b_2.z)) {
-                    textLineAnchor = bundle.getInt(i1.b_2.z);
+                int lineAnchor = Integer.MIN_VALUE;
+                if (bundle.containsKey(Cue.FIELD_LINE_ANCHOR)) {
+                    lineAnchor = bundle.getInt(Cue.FIELD_LINE_ANCHOR);
                 }
-                float textLineIdx = -3.4028235E38f;
-                if (bundle.containsKey(i1.b_2.A)) {
-                    textLineIdx = bundle.getFloat(i1.b_2.A);
+                float position = DIMEN_UNSET;
+                if (bundle.containsKey(Cue.FIELD_POSITION)) {
+                    position = bundle.getFloat(Cue.FIELD_POSITION);
                 }
-                int position = Integer.MIN_VALUE;
-                if (bundle.containsKey(i1.b_2.B)) {
-                    position = bundle.getInt(i1.b_2.B);
+                int positionAnchor = Integer.MIN_VALUE;
+                if (bundle.containsKey(Cue.FIELD_POSITION_ANCHOR)) {
+                    positionAnchor = bundle.getInt(Cue.FIELD_POSITION_ANCHOR);
                 }
-                int positionType = Integer.MIN_VALUE;
-                float size = -3.4028235E38f;
-                // Size and position type are likewise read only when both keys are present.
-                if (bundle.containsKey(i1.b_2.D) && bundle.containsKey(i1.b_2.C)) {
-                    size = bundle.getFloat(i1.b_2.D);
-                    positionType = bundle.getInt(i1.b_2.C);
+                int textSizeType = Integer.MIN_VALUE;
+                float textSize = DIMEN_UNSET;
+                // Text size and text size type are likewise read only when both keys are present.
+                if (bundle.containsKey(Cue.FIELD_TEXT_SIZE) && bundle.containsKey(Cue.FIELD_TEXT_SIZE_TYPE)) {
+                    textSize = bundle.getFloat(Cue.FIELD_TEXT_SIZE);
+                    textSizeType = bundle.getInt(Cue.FIELD_TEXT_SIZE_TYPE);
                 }
-                float extent = -3.4028235E38f;
-                if (bundle.containsKey(i1.b_2.E)) {
-                    extent = bundle.getFloat(i1.b_2.E);
+                float size = DIMEN_UNSET;
+                if (bundle.containsKey(Cue.FIELD_SIZE)) {
+                    size = bundle.getFloat(Cue.FIELD_SIZE);
                 }
-                float dim = -3.4028235E38f;
-                if (bundle.containsKey(i1.b_2.F)) {
-                    dim = bundle.getFloat(i1.b_2.F);
+                float bitmapHeight = DIMEN_UNSET;
+                if (bundle.containsKey(Cue.FIELD_BITMAP_HEIGHT)) {
+                    bitmapHeight = bundle.getFloat(Cue.FIELD_BITMAP_HEIGHT);
                 }
                 // The default, 0xFF000000, is opaque black in ARGB.
-                int color = -16777216;
+                int windowColor = Color.BLACK;
                 boolean hasColor = false;
-                if (bundle.containsKey(i1.b_2.G)) {
-                    color = bundle.getInt(i1.b_2.G);
+                if (bundle.containsKey(Cue.FIELD_WINDOW_COLOR)) {
+                    windowColor = bundle.getInt(Cue.FIELD_WINDOW_COLOR);
                     hasColor = true;
                 }
-                boolean winline = false;
-                // The flag counts only when a color was also supplied; without a color, winline
-                // stays false.
-                if (bundle.getBoolean(i1.b_2.H, false) && hasColor) {
-                    winline = true;
+                boolean windowColorSet = false;
+                // The flag counts only when a window color was also supplied; without a color,
+                // windowColorSet stays false.
+                if (bundle.getBoolean(Cue.FIELD_WINDOW_COLOR_SET, false) && hasColor) {
+                    windowColorSet = true;
                 }
-                int winlineType = Integer.MIN_VALUE;
-                if (bundle.containsKey(i1.b_2.I)) {
-                    winlineType = bundle.getInt(i1.b_2.I);
+                int verticalType = Integer.MIN_VALUE;
+                if (bundle.containsKey(Cue.FIELD_VERTICAL_TYPE)) {
+                    verticalType = bundle.getInt(Cue.FIELD_VERTICAL_TYPE);
                 }
-                float lineSpace = 0.0f;
-                if (bundle.containsKey(i1.b_2.J)) {
-                    lineSpace = bundle.getFloat(i1.b_2.J);
+                float shearDegrees = 0.0f;
+                if (bundle.containsKey(Cue.FIELD_SHEAR_DEGREES)) {
+                    shearDegrees = bundle.getFloat(Cue.FIELD_SHEAR_DEGREES);
                 }
-                return new i1.b_2(
+                return new Cue(
                         text,
                         textAlignment,
-                        multilineAlignment,
+                        multiRowAlignment,
                         bitmap,
                         line,
                         lineType,
-                        textLineAnchor,
-                        textLineIdx,
+                        lineAnchor,
                         position,
-                        positionType,
+                        positionAnchor,
+                        textSizeType,
+                        textSize,
                         size,
-                        extent,
-                        dim,
-                        winline,
-                        color,
-                        winlineType,
-                        lineSpace);
+                        bitmapHeight,
+                        windowColorSet,
+                        windowColor,
+                        verticalType,
+                        shearDegrees);
             case 12:
-                // An absent index or length defaults to -1, which makes the condition passed to
+                // An absent group index or type defaults to -1, which makes the condition passed to
                 // g3.c.u false. The track array must be present, or requireNonNull throws.
-                int index = bundle.getInt(s1.j_2.e, -1);
-                int[] tracks2 = bundle.getIntArray(s1.j_2.f);
-                int length = bundle.getInt(s1.j_2.g, -1);
-                g3.c.u(index >= 0 && length >= 0);
+                int groupIndex = bundle.getInt(DefaultTrackSelector.SelectionOverride.FIELD_GROUP_INDEX, -1);
+                int[] tracks2 = bundle.getIntArray(DefaultTrackSelector.SelectionOverride.FIELD_TRACKS);
+                int type = bundle.getInt(DefaultTrackSelector.SelectionOverride.FIELD_TRACK_TYPE, -1);
+                g3.c.u(groupIndex >= 0 && type >= 0);
                 Objects.requireNonNull(tracks2);
-                return new s1.j_2(index, tracks2, length);
+                return new DefaultTrackSelector.SelectionOverride(groupIndex, tracks2, type);
             case 13:
                 // Both the nested track-group bundle and the track array are required; a missing
                 // one throws NullPointerException.
-                Bundle trackGroupBundle = bundle.getBundle(s1.w_2.d);
+                Bundle trackGroupBundle = bundle.getBundle(TrackSelectionOverride.FIELD_TRACK_GROUP);
                 Objects.requireNonNull(trackGroupBundle);
-                g0_2 trackGroup = (g0_2) g0_2.i.fromBundle_2(trackGroupBundle);
-                int[] tracks3 = bundle.getIntArray(s1.w_2.e);
-                Objects.requireNonNull(tracks3);
-                return new s1.w_2(trackGroup,
-                        tracks3.length == 0 ? Collections.emptyList() : new Y1.a(tracks3, 0, tracks3.length));
+                TrackGroup trackGroup = (TrackGroup) TrackGroup.CREATOR.createFromBundle(trackGroupBundle);
+                int[] trackIndices = bundle.getIntArray(TrackSelectionOverride.FIELD_TRACKS);
+                Objects.requireNonNull(trackIndices);
+                return new TrackSelectionOverride(trackGroup,
+                        trackIndices.length == 0 ? Collections.emptyList() : Ints.asList(trackIndices));
             case 16:
-                // Absent dimensions and bit count default to -1. The byte array is passed through
-                // and may be null.
-                int width = bundle.getInt(x1.b_2.g, -1);
-                int height = bundle.getInt(x1.b_2.h, -1);
-                int bitCount = bundle.getInt(x1.b_2.i, -1);
-                byte[] colorTransferArray = bundle.getByteArray(x1.b_2.j);
-                return new x1.b_2(width, height, bitCount, colorTransferArray);
+                // Absent color space, range and transfer default to -1. The HDR static info is passed
+                // through and may be null.
+                int colorSpace = bundle.getInt(ColorInfo.FIELD_COLOR_SPACE, -1);
+                int colorRange = bundle.getInt(ColorInfo.FIELD_COLOR_RANGE, -1);
+                int colorTransfer = bundle.getInt(ColorInfo.FIELD_COLOR_TRANSFER, -1);
+                byte[] hdrStaticInfo = bundle.getByteArray(ColorInfo.FIELD_HDR_STATIC_INFO);
+                return new ColorInfo(colorSpace, colorRange, colorTransfer, hdrStaticInfo);
             default:
                 // Absent values default to a 0×0 size, no rotation and a pixel aspect ratio of 1.
-                int width2 = bundle.getInt(x1.v_2.f, 0);
-                int height2 = bundle.getInt(x1.v_2.g, 0);
-                int rotationDegrees = bundle.getInt(x1.v_2.h, 0);
-                float pixelWidthHeightRatio = bundle.getFloat(x1.v_2.i, 1);
-                return new x1.v_2(width2, height2, rotationDegrees, pixelWidthHeightRatio);
+                int width = bundle.getInt(VideoSize.FIELD_WIDTH, 0);
+                int height = bundle.getInt(VideoSize.FIELD_HEIGHT, 0);
+                int unappliedRotationDegrees = bundle.getInt(VideoSize.FIELD_UNAPPLIED_ROTATION_DEGREES, 0);
+                float pixelWidthHeightRatio = bundle.getFloat(VideoSize.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, 1);
+                return new VideoSize(width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
 
         }
     }
@@ -500,18 +520,16 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
 
     @Override
     public int getScore(Object value) {
-        Pattern pattern;
         String name;
         switch (this.kind) {
             // ranks codecs by their name
             case 1:
-                pattern = X0.A_2.a_4;
-                name = ((X0.o_2) value).a_4;
+                name = ((MediaCodecInfo) value).name;
                 // Names starting with "OMX.google" or "c2.android" score 1 and all others score 0.
-                // The exception is "OMX.MTK.AUDIO.DECODER.RAW", which scores -1 while w1.E_2.a_4
+                // The exception is "OMX.MTK.AUDIO.DECODER.RAW", which scores -1 while Util.SDK_INT
                 // is below 26.
                 if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
-                    if (w1.E_2.a_4 < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                    if (Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                         return -1;
                     }
                     return 0;
@@ -519,9 +537,8 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                 return 1;
 
             default:
-                pattern = X0.A_2.a_4;
                 // Here only the "OMX.google" prefix scores 1; a "c2.android" name scores 0.
-                boolean isGoogle = ((X0.o_2) value).a_4.startsWith("OMX.google");
+                boolean isGoogle = ((MediaCodecInfo) value).name.startsWith("OMX.google");
                 byte score;
                 if (isGoogle) {
                     score = 1;
@@ -538,15 +555,15 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
      */
     @Override
     public void invoke(Object value) {
-        G0.c listener;
+        AnalyticsListener listener;
         switch (this.kind) {
             case 0:
-                listener = (G0.c) value;
+                listener = (AnalyticsListener) value;
                 Objects.requireNonNull(listener);
                 break;
 
             default:
-                listener = (G0.c) value;
+                listener = (AnalyticsListener) value;
                 Objects.requireNonNull(listener);
                 break;
         }

@@ -2,12 +2,7 @@ package app.support;
 
 import analytics.EventReceiver;
 
-import assertions.Assertions;
-
 import bytes.BytePeek;
-
-import collect.FrozenList;
-import collect.FrozenListIterator;
 
 import common.CommonUtils;
 
@@ -15,7 +10,6 @@ import core.AppInstance;
 
 import crash.CrashController;
 
-import extractor.BitReader;
 import extractor.ExtractorInput;
 import extractor.ExtractorOutput;
 import extractor.TimestampSearchResult;
@@ -49,10 +43,15 @@ import ts.TrackIdGenerator;
 import ts.TsStreamExtractor;
 
 import util.AtomicOutputStream;
-import util.ByteArrays;
-import util.LogUtil;
-import util.ParsableBytes;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.drm.DefaultDrmSession;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -157,7 +156,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
     public TypedHolder(TimestampAdjuster data) {
         this.kind = 3;
         this.primary = data;
-        this.secondary = new ParsableBytes();
+        this.secondary = new ParsableByteArray();
     }
 
     /**
@@ -208,7 +207,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         this.kind = 5;
         this.secondary = data;
         // Four bytes hold exactly one program entry for consume.
-        this.primary = new BitReader(new byte[4], 2, null);
+        this.primary = new ParsableBitArray(new byte[4]);
     }
 
     public TypedHolder() {
@@ -248,7 +247,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
     }
 
     @Override
-    public final void consume(ParsableBytes data) {
+    public final void consume(ParsableByteArray data) {
         // A section is handled only if its table id is 0 and the 0x80 bit of the next byte is set.
         // Otherwise it is ignored.
         if (data.readUnsignedByte() != 0) {
@@ -259,16 +258,16 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
             // Each program entry takes 4 bytes, e.g. 12 bytes left gives 3 entries.
             int count = data.bytesLeft() / 4;
             for (int index = 0; index < count; ++index) {
-                final BitReader reader = (BitReader) this.primary;
-                data.readBytes((byte[]) reader.data, 0, 4);
+                final ParsableBitArray reader = (ParsableBitArray) this.primary;
+                data.readBytes(reader.data, 0, 4);
                 reader.setPosition(0);
-                final int programNumber = ((BitReader) this.primary).readBits(16);
-                ((BitReader) this.primary).skipBits(3);
+                final int programNumber = ((ParsableBitArray) this.primary).readBits(16);
+                ((ParsableBitArray) this.primary).skipBits(3);
                 // Program number 0 carries a PID that is skipped, not mapped.
                 if (programNumber == 0) {
-                    ((BitReader) this.primary).skipBits(13);
+                    ((ParsableBitArray) this.primary).skipBits(13);
                 } else {
-                    final int pid = ((BitReader) this.primary).readBits(13);
+                    final int pid = ((ParsableBitArray) this.primary).readBits(13);
                     // A PID that already has a reader keeps it, and only new ones add to
                     // remainingProgramMaps.
                     if (((TsStreamExtractor) this.secondary).payloadReaders.get(pid) == null) {
@@ -342,40 +341,40 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         // Looks at no more than 20000 bytes from the current position, e.g. with 300 bytes left it
         // looks at 300. Bytes are peeked, so the input position is not moved.
         final int bytesToSearch = (int) Math.min(20000L, input.getLength() - position);
-        ((ParsableBytes) this.secondary).reset(bytesToSearch);
-        input.peekFully(((ParsableBytes) this.secondary).data, 0, bytesToSearch);
-        final ParsableBytes buffer = (ParsableBytes) this.secondary;
+        ((ParsableByteArray) this.secondary).reset(bytesToSearch);
+        input.peekFully(((ParsableByteArray) this.secondary).getData(), 0, bytesToSearch);
+        final ParsableByteArray buffer = (ParsableByteArray) this.secondary;
         // This value marks "no value" for both the read SCR and the last SCR seen.
-        long lastScrTime = -9223372036854775807L;
+        long lastScrTime = C.TIME_UNSET;
         int endPosition = -1;
         int lastScrPosition = -1;
         while (buffer.bytesLeft() >= 4) {
-            final byte[] data = buffer.data;
+            final byte[] data = buffer.getData();
             // 442 is 0x000001BA, the pack start code. Any other 4 bytes advance the scan by one
             // byte.
-            if (BytePeek.readIntAt(buffer.position, data) != 442) {
+            if (BytePeek.readIntAt(buffer.getPosition(), data) != 442) {
                 buffer.skipBytes(1);
             } else {
                 buffer.skipBytes(4);
                 final long scr = ScrTimestampReader.readScrTimestamp(buffer);
-                if (scr != -9223372036854775807L) {
+                if (scr != C.TIME_UNSET) {
                     final long adjusted = ((TimestampAdjuster) this.primary).adjustTsTimestamp(scr);
                     // If the first SCR found is already past the target, the result carries that
                     // time. Otherwise the result is the position of the previous pack.
                     if (adjusted > targetTime) {
-                        if (lastScrTime == -9223372036854775807L) {
+                        if (lastScrTime == C.TIME_UNSET) {
                             return new TimestampSearchResult(-1, adjusted, position);
                         }
-                        return new TimestampSearchResult(0, -9223372036854775807L, position + lastScrPosition);
+                        return new TimestampSearchResult(0, C.TIME_UNSET, position + lastScrPosition);
                     }
                     else if (100000L + adjusted > targetTime) {
-                        return new TimestampSearchResult(0, -9223372036854775807L, position + buffer.position);
+                        return new TimestampSearchResult(0, C.TIME_UNSET, position + buffer.getPosition());
                     }
-                    lastScrPosition = buffer.position;
+                    lastScrPosition = buffer.getPosition();
                     lastScrTime = adjusted;
                 }
                 // Skip the rest of the pack: stuffing, an optional system header and the packets after it.
-                final int limit = buffer.limit;
+                final int limit = buffer.limit();
                 final int remaining = buffer.bytesLeft();
                 // Each short or truncated structure jumps to the limit, which ends the outer scan.
                 if (remaining < 10) {
@@ -391,10 +390,10 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
                             buffer.setPosition(limit);
                         }
                         else {
-                            final byte[] headerData = buffer.data;
+                            final byte[] headerData = buffer.getData();
                             // 443 is 0x000001BB, the system header start code. Its length field
                             // counts the bytes after the field.
-                            if (BytePeek.readIntAt(buffer.position, headerData) == 443) {
+                            if (BytePeek.readIntAt(buffer.getPosition(), headerData) == 443) {
                                 buffer.skipBytes(4);
                                 final int headerLength = buffer.readUnsignedShort();
                                 if (buffer.bytesLeft() < headerLength) {
@@ -404,8 +403,8 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
                                 }
                             }
                             while (buffer.bytesLeft() >= 4) {
-                                final byte[] packetData = buffer.data;
-                                final int startCode = BytePeek.readIntAt(buffer.position, packetData);
+                                final byte[] packetData = buffer.getData();
+                                final int startCode = BytePeek.readIntAt(buffer.getPosition(), packetData);
                                 // Packets stop at the next pack (442), the end code (441), or
                                 // anything without the 0x000001 prefix.
                                 if (startCode == 442 || startCode == 441 || startCode >>> 8 != 0x1) {
@@ -418,17 +417,17 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
                                 }
                                 final int packetLength = buffer.readUnsignedShort();
                                 // A length that runs past the data is clamped to the limit.
-                                buffer.setPosition(Math.min(buffer.limit, buffer.position + packetLength));
+                                buffer.setPosition(Math.min(buffer.limit(), buffer.getPosition() + packetLength));
                             }
                         }
                     }
                 }
-                endPosition = buffer.position;
+                endPosition = buffer.getPosition();
             }
         }
         // Every SCR seen was before the target. The result holds the last one and where scanning
         // stopped.
-        if (lastScrTime != -9223372036854775807L) {
+        if (lastScrTime != C.TIME_UNSET) {
             return new TimestampSearchResult(-2, lastScrTime, position + endPosition);
         }
         return TimestampSearchResult.NO_RESULT;
@@ -438,10 +437,10 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
     public final void clearBuffer() {
         // Replaces the search buffer with an empty array. The next seekToTime resizes it through
         // reset.
-        final ParsableBytes buffer = (ParsableBytes) this.secondary;
-        final byte[] empty = ByteArrays.EMPTY;
+        final ParsableByteArray buffer = (ParsableByteArray) this.secondary;
+        final byte[] empty = Util.EMPTY_BYTE_ARRAY;
         buffer.getClass();
-        buffer.resetData(empty, empty.length);
+        buffer.reset(empty, empty.length);
     }
 
     @Override
@@ -564,7 +563,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         for (int i = 0; i < ((TrackOutput[]) this.secondary).length; ++i) {
             idGenerator.generateNewId();
             idGenerator.checkInitialized();
-            final TrackOutput track = output.track(idGenerator.trackId, 3);
+            final TrackOutput track = output.track(idGenerator.trackId, C.TRACK_TYPE_TEXT);
             final MediaMetadata mediaMetadata = (MediaMetadata) ((List) this.primary).get(i);
             final String mimeType = mediaMetadata.mimeType;
             boolean equal = false;
@@ -572,7 +571,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
             if ("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType)) {
                 equal = true;
             }
-            Assertions.requireArgument(equal, "Invalid closed caption mime type provided: " + mimeType);
+            Assertions.checkArgument(equal, "Invalid closed caption mime type provided: " + mimeType);
             String id;
             // A missing id falls back to the generator's formatted id.
             if ((id = mediaMetadata.id) == null) {
@@ -717,11 +716,11 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         // The set is copied and cleared before any session is notified. Sessions that change it
         // while handling the error cannot disturb the loop.
         this.secondary = null;
-        final FrozenList sessions = FrozenList.copyOf((Set) this.primary);
+        final ImmutableList sessions = ImmutableList.copyOf((Set) this.primary);
         ((Set) this.primary).clear();
-        final FrozenListIterator listIterator = sessions.listIterator(0);
+        final UnmodifiableListIterator listIterator = sessions.listIterator(0);
         while (listIterator.hasNext()) {
-            final com.google.android.exoplayer2.drm.a session = (com.google.android.exoplayer2.drm.a) listIterator.next();
+            final DefaultDrmSession session = (DefaultDrmSession) listIterator.next();
             session.getClass();
             // Passes 1 when MediaDrm threw, 3 otherwise.
             session.i(thrownByMediaDrm ? 1 : 3, ex);
@@ -850,7 +849,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         if (((File) this.primary).exists()) {
             if (!((File) this.secondary).exists()) {
                 if (!((File) this.primary).renameTo((File) this.secondary)) {
-                    LogUtil.warn("AtomicFile", "Couldn't rename file " + (File) this.primary + " to backup file " + (File) this.secondary);
+                    com.google.android.exoplayer2.util.Log.w("AtomicFile", "Couldn't rename file " + (File) this.primary + " to backup file " + (File) this.secondary);
                 }
             }
             else {

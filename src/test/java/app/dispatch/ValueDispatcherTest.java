@@ -10,13 +10,20 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.util.JsonReader;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.source.SampleQueue;
+
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import media.AdPlaybackState;
+import media.Cue;
 import media.MediaMetadata;
+import media.TrackGroup;
+import media.TrackSelectionOverride;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,59 +59,59 @@ public class ValueDispatcherTest {
         Bundle format = new Bundle();
         format.putString(MediaMetadata.K, "video-1");
         Bundle group = new Bundle();
-        group.putParcelableArrayList(g1.g0_2.g, new ArrayList<>(Arrays.asList(format)));
+        group.putParcelableArrayList(TrackGroup.FIELD_FORMATS, new ArrayList<>(Arrays.asList(format)));
         Bundle override = new Bundle();
-        override.putBundle(s1.w_2.d, group);
-        override.putIntArray(s1.w_2.e, new int[] {0, 2});
+        override.putBundle(TrackSelectionOverride.FIELD_TRACK_GROUP, group);
+        override.putIntArray(TrackSelectionOverride.FIELD_TRACKS, new int[] {0, 2});
 
-        s1.w_2 read = (s1.w_2) new ValueDispatcher(13).fromBundle_2(override);
+        TrackSelectionOverride read = (TrackSelectionOverride) new ValueDispatcher(13).createFromBundle(override);
 
-        assertEquals("", read.a.a);
-        assertEquals("video-1", read.a.b[0].a.b);
-        assertEquals(Arrays.asList(0, 2), read.b);
-        assertThrows(IllegalArgumentException.class, () -> new ValueDispatcher(12).fromBundle_2(new Bundle()));
+        assertEquals("", read.mediaTrackGroup.id);
+        assertEquals("video-1", read.mediaTrackGroup.formats[0].format.b);
+        assertEquals(Arrays.asList(0, 2), read.trackIndices);
+        assertThrows(IllegalArgumentException.class, () -> new ValueDispatcher(12).createFromBundle(new Bundle()));
     }
 
     @Test
     public void adAndCueBundlesKeepDefaultsForMissingPairs() {
         Bundle group = new Bundle();
-        group.putLong(h1.a.j, 5000);
-        group.putInt(h1.a.k, 2);
+        group.putLong(AdPlaybackState.AdGroup.FIELD_TIME_US, 5000);
+        group.putInt(AdPlaybackState.AdGroup.FIELD_COUNT, 2);
         Bundle state = new Bundle();
-        state.putParcelableArrayList(h1.AdPlaybackState.j, new ArrayList<>(Arrays.asList(group)));
-        h1.AdPlaybackState ads = (h1.AdPlaybackState) new ValueDispatcher(7).fromBundle_2(state);
-        assertEquals(5000, ads.b[0].b);
-        assertEquals(2, ads.b[0].c);
-        assertEquals(0, ads.b[0].e.length);
-        assertEquals(-9223372036854775807L, ads.d);
+        state.putParcelableArrayList(AdPlaybackState.FIELD_AD_GROUPS, new ArrayList<>(Arrays.asList(group)));
+        AdPlaybackState ads = (AdPlaybackState) new ValueDispatcher(7).createFromBundle(state);
+        assertEquals(5000, ads.adGroups[0].timeUs);
+        assertEquals(2, ads.adGroups[0].count);
+        assertEquals(0, ads.adGroups[0].states.length);
+        assertEquals(-9223372036854775807L, ads.contentDurationUs);
 
         Bundle cue = new Bundle();
-        cue.putCharSequence(i1.b_2.t, "Hello");
-        cue.putFloat(i1.b_2.x, 0.5f);
-        cue.putBoolean(i1.b_2.H, true);
-        i1.b_2 read = (i1.b_2) new ValueDispatcher(9).fromBundle_2(cue);
-        assertEquals("Hello", read.a.toString());
+        cue.putCharSequence(Cue.FIELD_TEXT, "Hello");
+        cue.putFloat(Cue.FIELD_LINE, 0.5f);
+        cue.putBoolean(Cue.FIELD_WINDOW_COLOR_SET, true);
+        Cue read = (Cue) new ValueDispatcher(9).createFromBundle(cue);
+        assertEquals("Hello", read.text.toString());
         // The line without its type and the window flag without its colour are ignored.
-        assertEquals(-3.4028235E38f, read.e, 0f);
-        assertFalse(read.n);
+        assertEquals(-3.4028235E38f, read.line, 0f);
+        assertFalse(read.windowColorSet);
     }
 
     @Test
     public void codecsAreScoredByName() {
-        assertEquals(1, new ValueDispatcher(1).getScore(new X0.o_2("c2.android.aac.decoder")));
-        assertEquals(0, new ValueDispatcher(1).getScore(new X0.o_2("OMX.qcom.video.decoder")));
-        assertEquals(0, new ValueDispatcher(0).getScore(new X0.o_2("c2.android.aac.decoder")));
-        assertEquals(1, new ValueDispatcher(0).getScore(new X0.o_2("OMX.google.h264.decoder")));
+        assertEquals(1, new ValueDispatcher(1).getScore(new MediaCodecInfo("c2.android.aac.decoder")));
+        assertEquals(0, new ValueDispatcher(1).getScore(new MediaCodecInfo("OMX.qcom.video.decoder")));
+        assertEquals(0, new ValueDispatcher(0).getScore(new MediaCodecInfo("c2.android.aac.decoder")));
+        assertEquals(1, new ValueDispatcher(0).getScore(new MediaCodecInfo("OMX.google.h264.decoder")));
     }
 
     @Test
     public void otherCallbacks() {
         boolean[] released = {false};
-        new ValueDispatcher(0).accept(new g1.V_2(() -> released[0] = true));
+        new ValueDispatcher(0).accept(new SampleQueue.SharedSampleMetadata(() -> released[0] = true));
         assertTrue(released[0]);
         ValueDispatcher factory = new ValueDispatcher(0);
-        assertNotSame(factory.b(null, null), factory.b(null, null));
-        assertEquals(1, factory.c().length);
+        assertNotSame(factory.createExtractors(null, null), factory.createExtractors(null, null));
+        assertEquals(1, factory.createExtractors().length);
         assertFalse(factory.evaluate(3, 'T', 'I', 'T', '2'));
         assertThrows(NullPointerException.class, () -> factory.invoke(null));
     }
