@@ -1,9 +1,9 @@
 // Stands in for the Unity Ads gateway protobuf enum of developer consent choices (the SDK is not served).
 package P4;
 
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Internal;
 
-public enum D_2 implements z1_2 {
+public enum D_2 implements Internal.EnumLite {
     DEVELOPER_CONSENT_CHOICE_UNSPECIFIED(0),
     DEVELOPER_CONSENT_CHOICE_TRUE(1),
     DEVELOPER_CONSENT_CHOICE_FALSE(2);

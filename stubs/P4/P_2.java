@@ -1,9 +1,9 @@
 // Stands in for a Unity Ads gateway protobuf enum (the SDK is not served; only its proto3 zero value is known): a(int) is forNumber.
 package P4;
 
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Internal;
 
-public enum P_2 implements z1_2 {
+public enum P_2 implements Internal.EnumLite {
     UNSPECIFIED(0);
 
     private final int number;

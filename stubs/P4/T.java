@@ -1,9 +1,9 @@
 // Stands in for the Unity Ads gateway protobuf enum of diagnostic tag types (the SDK is not served).
 package P4;
 
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Internal;
 
-public enum T implements z1_2 {
+public enum T implements Internal.EnumLite {
     DIAGNOSTIC_TAG_TYPE_UNSPECIFIED(0),
     DIAGNOSTIC_TAG_TYPE_CUSTOM(1);
 

@@ -1,9 +1,9 @@
 // Stands in for the Unity Ads gateway protobuf enum of ad formats (the SDK is not served).
 package P4;
 
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Internal;
 
-public enum j0_2 implements z1_2 {
+public enum j0_2 implements Internal.EnumLite {
     AD_FORMAT_UNSPECIFIED(0),
     AD_FORMAT_INTERSTITIAL(1),
     AD_FORMAT_REWARDED(2),

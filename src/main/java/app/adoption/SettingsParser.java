@@ -15,13 +15,12 @@ import P4.z_2;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import com.google.protobuf.A1_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Internal;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, A1_2 {
+public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, Internal.EnumLiteMap {
     // Selects which of the combined behaviours this instance provides
     public int kind;
 
@@ -113,9 +112,9 @@ public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, A1
     }
 
     @Override
-    public final z1_2 findValueByNumber(int number) {
+    public final Internal.EnumLite findValueByNumber(int number) {
         int kind = this.kind;
-        z1_2 result = null;
+        Internal.EnumLite result = null;
         switch (kind) {
             // Unknown numbers, including negatives, map to null.
             default: {

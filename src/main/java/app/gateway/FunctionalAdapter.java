@@ -1,11 +1,9 @@
 package app.gateway;
 
-import com.google.protobuf.A1_2;
-import com.google.protobuf.E1_2;
 import com.google.protobuf.Internal;
 
 // One class serving several callback roles; kind selects the behaviour of each callback.
-public final class FunctionalAdapter implements E1_2, A1_2, V4.a, V4.d_2, V4.b_2, V4.e_2 {
+public final class FunctionalAdapter implements Internal.ListAdapter.Converter, Internal.EnumLiteMap, V4.a, V4.d_2, V4.b_2, V4.e_2 {
     /**
      * Fixed at construction. Each callback switches on it, and any kind a callback does not list
      * falls to that callback's default branch.
