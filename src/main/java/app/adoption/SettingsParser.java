@@ -6,14 +6,15 @@ import L0.o_2;
 import L0.v_2;
 import L0.y_2;
 
-import P4.D_2;
-import P4.I;
 import P4.P_2;
-import P4.T;
-import P4.j0_2;
 import P4.z_2;
 
 import androidx.customview.widget.ViewDragHelper;
+
+import gateway.v1.AdFormatOuterClass$AdFormat;
+import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentChoice;
+import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticAdType;
+import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticTagType;
 
 import com.google.protobuf.Internal;
 
@@ -122,16 +123,16 @@ public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, In
                     if (number != 1) {
                         if (number != 2) {
                             if (number == 3) {
-                                return j0_2.AD_FORMAT_BANNER;
+                                return AdFormatOuterClass$AdFormat.AD_FORMAT_BANNER;
                             }
                         } else {
-                            return j0_2.AD_FORMAT_REWARDED;
+                            return AdFormatOuterClass$AdFormat.AD_FORMAT_REWARDED;
                         }
                     } else {
-                        return j0_2.AD_FORMAT_INTERSTITIAL;
+                        return AdFormatOuterClass$AdFormat.AD_FORMAT_INTERSTITIAL;
                     }
                 } else {
-                    return j0_2.AD_FORMAT_UNSPECIFIED;
+                    return AdFormatOuterClass$AdFormat.AD_FORMAT_UNSPECIFIED;
                 }
                 return null;
             }
@@ -144,12 +145,12 @@ public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, In
                         if (number != 2) {
                             return result;
                         } else {
-                            return D_2.DEVELOPER_CONSENT_CHOICE_FALSE;
+                            return DeveloperConsentOuterClass$DeveloperConsentChoice.DEVELOPER_CONSENT_CHOICE_FALSE;
                         }
                     }
-                    return D_2.DEVELOPER_CONSENT_CHOICE_TRUE;
+                    return DeveloperConsentOuterClass$DeveloperConsentChoice.DEVELOPER_CONSENT_CHOICE_TRUE;
                 }
-                return D_2.DEVELOPER_CONSENT_CHOICE_UNSPECIFIED;
+                return DeveloperConsentOuterClass$DeveloperConsentChoice.DEVELOPER_CONSENT_CHOICE_UNSPECIFIED;
             }
             case 23: {
                 if (number != 0) {
@@ -157,14 +158,14 @@ public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, In
                         if (number != 2) {
                             return result;
                         } else {
-                            result = I.DIAGNOSTIC_AD_TYPE_BANNER;
+                            result = DiagnosticEventRequestOuterClass$DiagnosticAdType.DIAGNOSTIC_AD_TYPE_BANNER;
                             return result;
                         }
                     } else {
-                        return I.DIAGNOSTIC_AD_TYPE_FULLSCREEN;
+                        return DiagnosticEventRequestOuterClass$DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN;
                     }
                 } else {
-                    return I.DIAGNOSTIC_AD_TYPE_UNSPECIFIED;
+                    return DiagnosticEventRequestOuterClass$DiagnosticAdType.DIAGNOSTIC_AD_TYPE_UNSPECIFIED;
                 }
             }
             case 24: {
@@ -178,10 +179,10 @@ public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, In
             if (number != 1) {
                 return null;
             } else {
-                return T.DIAGNOSTIC_TAG_TYPE_CUSTOM;
+                return DiagnosticEventRequestOuterClass$DiagnosticTagType.DIAGNOSTIC_TAG_TYPE_CUSTOM;
             }
         } else {
-            return T.DIAGNOSTIC_TAG_TYPE_UNSPECIFIED;
+            return DiagnosticEventRequestOuterClass$DiagnosticTagType.DIAGNOSTIC_TAG_TYPE_UNSPECIFIED;
         }
     }
 

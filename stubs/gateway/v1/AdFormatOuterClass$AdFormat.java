@@ -1,9 +1,9 @@
-// Stands in for the Unity Ads gateway protobuf enum of ad formats (the SDK is not served).
-package P4;
+// Stands in for Unity Ads' gateway.v1 AdFormat protobuf enum (the SDK is not served).
+package gateway.v1;
 
 import com.google.protobuf.Internal;
 
-public enum j0_2 implements Internal.EnumLite {
+public enum AdFormatOuterClass$AdFormat implements Internal.EnumLite {
     AD_FORMAT_UNSPECIFIED(0),
     AD_FORMAT_INTERSTITIAL(1),
     AD_FORMAT_REWARDED(2),
@@ -11,7 +11,7 @@ public enum j0_2 implements Internal.EnumLite {
 
     private final int number;
 
-    j0_2(int number) {
+    AdFormatOuterClass$AdFormat(int number) {
         this.number = number;
     }
 

@@ -1,16 +1,16 @@
-// Stands in for the Unity Ads gateway protobuf enum of developer consent choices (the SDK is not served).
-package P4;
+// Stands in for Unity Ads' gateway.v1 DeveloperConsentChoice protobuf enum (the SDK is not served).
+package gateway.v1;
 
 import com.google.protobuf.Internal;
 
-public enum D_2 implements Internal.EnumLite {
+public enum DeveloperConsentOuterClass$DeveloperConsentChoice implements Internal.EnumLite {
     DEVELOPER_CONSENT_CHOICE_UNSPECIFIED(0),
     DEVELOPER_CONSENT_CHOICE_TRUE(1),
     DEVELOPER_CONSENT_CHOICE_FALSE(2);
 
     private final int number;
 
-    D_2(int number) {
+    DeveloperConsentOuterClass$DeveloperConsentChoice(int number) {
         this.number = number;
     }
 
