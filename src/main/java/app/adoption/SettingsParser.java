@@ -1,7 +1,5 @@
 package app.adoption;
 
-import G0.l_2;
-
 import L0.o_2;
 import L0.v_2;
 import L0.y_2;
@@ -16,12 +14,14 @@ import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentChoice;
 import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticAdType;
 import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticTagType;
 
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 import com.google.protobuf.Internal;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, Internal.EnumLiteMap {
+public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, g3.d_2, K4.c, Internal.EnumLiteMap {
     // Selects which of the combined behaviours this instance provides
     public int kind;
 
@@ -92,24 +92,24 @@ public final class SettingsParser implements V4.c, o_2, q2.d_2, g3.d_2, K4.c, In
     }
 
     @Override
-    public q2.b_2 f(SettingsParser settingsParser, JSONObject json) throws JSONException {
+    public Settings buildFromJson(SettingsParser settingsParser, JSONObject json) throws JSONException {
         json.optInt("settings_version", 0);
         int cacheDuration = json.optInt("cache_duration", 3600);
         double uploadRate = json.optDouble("on_demand_upload_rate_per_minute", 10.0);
         double backoffBase = json.optDouble("on_demand_backoff_base", 1.2);
         int backoffStepSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60);
         // A missing session object falls back to the same default of 8, read from an empty object.
-        l_2 sessionSettings = json.has("session") ? new l_2(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4) : new l_2(new JSONObject().optInt("max_custom_exception_events", 8), 4);
+        Settings.SessionData sessionSettings = json.has("session") ? new Settings.SessionData(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4) : new Settings.SessionData(new JSONObject().optInt("max_custom_exception_events", 8), 4);
         // Unlike the other keys, features is required: getJSONObject throws JSONException when it
         // is absent.
         JSONObject features = json.getJSONObject("features");
-        q2.a featureFlags = new q2.a(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false));
+        Settings.FeatureFlagData featureFlags = new Settings.FeatureFlagData(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false));
         // 1000L forces long arithmetic. For example, the default 3600 seconds adds 3,600,000 ms to
         // now.
         long cacheDurationSeconds = cacheDuration;
         // Without an explicit expiry, settings expire after the cache duration from now
         long expiresAt = json.has("expires_at") ? json.optLong("expires_at") : System.currentTimeMillis() + 1000L * cacheDurationSeconds;
-        return new q2.b_2(expiresAt, sessionSettings, featureFlags, uploadRate, backoffBase, backoffStepSeconds);
+        return new Settings(expiresAt, sessionSettings, featureFlags, uploadRate, backoffBase, backoffStepSeconds);
     }
 
     @Override
