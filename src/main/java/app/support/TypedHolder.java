@@ -24,8 +24,6 @@ import extractor.TrackOutput;
 
 import files.FileStore;
 
-import insets.RelativePadding;
-
 import installations.InstallationEntry;
 import installations.RegistrationStatus;
 
@@ -36,8 +34,6 @@ import location.LocationEngineResult;
 
 import media.MediaMetadata;
 import media.MediaMetadataBuilder;
-
-import objects.InstanceConstructor;
 
 import settings.AppSettings;
 
@@ -72,7 +68,10 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 import com.mapbox.mapboxsdk.log.Logger;
 
 import java.io.ByteArrayOutputStream;
@@ -108,7 +107,7 @@ import org.json.JSONObject;
  * One holder whose meaning of primary and secondary depends on kind. Each method assumes the kind
  * that stores the types it casts to, and a mismatch fails with ClassCastException.
  */
-public final class TypedHolder implements TimestampSeeker, SectionPayloadReader, OnApplyWindowInsetsListener, Continuation, SuccessContinuation, InstanceConstructor, LocationEngine {
+public final class TypedHolder implements TimestampSeeker, SectionPayloadReader, OnApplyWindowInsetsListener, Continuation, SuccessContinuation, ObjectConstructor<Object>, LocationEngine {
 
     // Selects which of the merged behaviours this instance provides.
     public int kind;
@@ -643,16 +642,11 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        final com.google.android.material.internal.o_2 listener = (com.google.android.material.internal.o_2) this.primary;
-        final RelativePadding initial = (RelativePadding) this.secondary;
+        final ViewUtils.OnApplyWindowInsetsListener listener = (ViewUtils.OnApplyWindowInsetsListener) this.primary;
         // Works on a copy, so the listener can change the padding without altering the stored
         // initial values.
-        final RelativePadding padding = new RelativePadding();
-        padding.start = initial.start;
-        padding.top = initial.top;
-        padding.end = initial.end;
-        padding.bottom = initial.bottom;
-        return listener.j(view, windowInsetsCompat, padding);
+        final RelativePadding padding = new RelativePadding((RelativePadding) this.secondary);
+        return listener.onApplyWindowInsets(view, windowInsetsCompat, padding);
     }
 
     /**

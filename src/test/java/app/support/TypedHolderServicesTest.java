@@ -21,6 +21,8 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 import com.mapbox.mapboxsdk.location.w_2;
@@ -31,7 +33,6 @@ import crash.BackgroundWorker;
 import crash.CrashController;
 import crash.ReportSender;
 import files.FileStore;
-import insets.RelativePadding;
 import installations.InstallationEntry;
 import installations.RegistrationStatus;
 import location.LocationEngineRequest;
@@ -153,11 +154,9 @@ public class TypedHolderServicesTest {
 
     @Test
     public void insetsListenerGetsACopyOfTheInitialPadding() {
-        RelativePadding initial = new RelativePadding();
-        initial.start = 4;
-        initial.bottom = 8;
+        RelativePadding initial = new RelativePadding(4, 0, 0, 8);
         RelativePadding[] seen = new RelativePadding[1];
-        TypedHolder insets = new TypedHolder(1, (com.google.android.material.internal.o_2) (view, windowInsets, padding) -> {
+        TypedHolder insets = new TypedHolder(1, (ViewUtils.OnApplyWindowInsetsListener) (view, windowInsets, padding) -> {
             seen[0] = padding;
             padding.bottom += 10;
             return windowInsets;

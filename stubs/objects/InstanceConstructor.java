@@ -1,7 +1,0 @@
-// Stands in for Gson's ObjectConstructor.
-package objects;
-
-public interface InstanceConstructor {
-
-    Object construct();
-}
