@@ -26,6 +26,8 @@ import com.yandex.div2.DivActionSetVariableTemplate;
 import com.yandex.div2.DivActionTemplate;
 import com.yandex.div2.DivAnimation;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import g1.V_2;
 import g1.g0_2;
 import g1.h0_2;
@@ -377,11 +379,11 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                         lineSpace);
             case 12:
                 // An absent index or length defaults to -1, which makes the condition passed to
-                // g3.c.u false. The track array must be present, or requireNonNull throws.
+                // Assertions.checkArgument false. The track array must be present, or requireNonNull throws.
                 int index = bundle.getInt(s1.j_2.e, -1);
                 int[] tracks2 = bundle.getIntArray(s1.j_2.f);
                 int length = bundle.getInt(s1.j_2.g, -1);
-                g3.c.u(index >= 0 && length >= 0);
+                Assertions.checkArgument(index >= 0 && length >= 0);
                 Objects.requireNonNull(tracks2);
                 return new s1.j_2(index, tracks2, length);
             case 13:

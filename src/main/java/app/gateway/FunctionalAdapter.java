@@ -26,7 +26,7 @@ public final class FunctionalAdapter implements Internal.ListAdapter.Converter, 
                 Throwable error = (Throwable) value;
                 // A null error is replaced by a new NullPointerException, so the second argument
                 // is never null.
-                g3.c.z0(new io.reactivex.exceptions.OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | " + error, error == null ? new NullPointerException() : error));
+                io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | " + error, error == null ? new NullPointerException() : error));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.subtitle;
 
-import g3.c;
+import com.google.android.exoplayer2.util.Assertions;
 
 import i1.h_2;
 
@@ -41,7 +41,7 @@ public final class CueProvider implements h_2 {
     @Override
     public long getEventTime(int index) {
         // Index 0 is the only event.
-        c.u(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0;
     }
 }
