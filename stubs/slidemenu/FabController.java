@@ -54,7 +54,7 @@ public class FabController extends FrameLayout {
 
     public void setGravity(SideGravity gravity) {
         this.gravity = gravity;
-        gravity.helper.e(dragHelper);
+        gravity.helper.enableEdgeTrackingOn(dragHelper);
     }
 
     public void setRootView(View rootView) {
@@ -71,7 +71,7 @@ public class FabController extends FrameLayout {
 
     /** Moves the root view to the given progress: 0 closes the menu, 1 opens it fully. */
     public void animateTo(float progress, boolean animated) {
-        int left = gravity.helper.g(progress, maxDragDistance);
+        int left = gravity.helper.getRootLeft(progress, maxDragDistance);
         if (animated && dragHelper.smoothSlideViewTo(rootView, left, rootView.getTop())) {
             ViewCompat.postOnAnimation(this, settle);
         } else if (!animated) {
@@ -136,7 +136,7 @@ public class FabController extends FrameLayout {
 
         @Override
         public int clampViewPositionHorizontal(@NonNull View child, int left, int dx) {
-            return gravity.helper.c(left, maxDragDistance);
+            return gravity.helper.clampViewPosition(left, maxDragDistance);
         }
 
         @Override
@@ -147,13 +147,13 @@ public class FabController extends FrameLayout {
         @Override
         public void onViewPositionChanged(@NonNull View changedView, int left, int top, int dx, int dy) {
             rootLeft = left;
-            changeProgress(gravity.helper.i(left, maxDragDistance));
+            changeProgress(gravity.helper.getDragProgress(left, maxDragDistance));
         }
 
         @Override
         public void onViewReleased(@NonNull View releasedChild, float xvel, float yvel) {
             int left = Math.abs(xvel) < dragHelper.getMinVelocity()
-                ? gravity.helper.h(dragProgress, maxDragDistance) : gravity.helper.d(xvel, maxDragDistance);
+                ? gravity.helper.getLeftToSettle(dragProgress, maxDragDistance) : gravity.helper.getLeftAfterFling(xvel, maxDragDistance);
             dragHelper.settleCapturedViewAt(left, releasedChild.getTop());
             ViewCompat.postOnAnimation(FabController.this, settle);
         }

@@ -21,7 +21,9 @@ import com.google.protobuf.Internal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, g3.d_2, K4.c, Internal.EnumLiteMap {
+import slidemenu.SideGravity;
+
+public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, SideGravity.Helper, K4.c, Internal.EnumLiteMap {
     // Selects which of the combined behaviours this instance provides
     public int kind;
 
@@ -61,14 +63,14 @@ public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, g
     }
 
     @Override
-    public final int c(int value, int limit) {
-        // Clamps into 0..limit, for example c(15, 10) = 10 and c(-3, 10) = 0. A negative limit
+    public final int clampViewPosition(int value, int limit) {
+        // Clamps into 0..limit, for example clampViewPosition(15, 10) = 10 and clampViewPosition(-3, 10) = 0. A negative limit
         // always gives 0.
         return Math.max(0, Math.min(value, limit));
     }
 
     @Override
-    public final int d(float fraction, int value) {
+    public final int getLeftAfterFling(float fraction, int value) {
         // Any positive fraction gives the full value; zero or a negative fraction gives 0.
         if (fraction > 0.0f) {
             return value;
@@ -78,9 +80,9 @@ public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, g
     }
 
     @Override
-    public final void e(ViewDragHelper viewDragHelper) {
-        // 1 is ViewDragHelper.EDGE_LEFT, so only the left edge is tracked.
-        viewDragHelper.setEdgeTrackingEnabled(1);
+    public final void enableEdgeTrackingOn(ViewDragHelper viewDragHelper) {
+        // Only the left edge is tracked.
+        viewDragHelper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_LEFT);
     }
 
     @Override
@@ -187,13 +189,13 @@ public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, g
     }
 
     @Override
-    public final int g(float fraction, int value) {
+    public final int getRootLeft(float fraction, int value) {
         // Truncates toward zero, so 0.75f * 10 = 7.5 gives 7.
         return (int)(fraction * (float)value);
     }
 
     @Override
-    public final int h(float fraction, int value) {
+    public final int getLeftToSettle(float fraction, int value) {
         // Exactly 0.5 still gives 0; only fractions above half give the full value.
         if (fraction > 0.5f) {
             return value;
@@ -211,7 +213,7 @@ public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, g
     }
 
     @Override
-    public final float i(int numerator, int denominator) {
+    public final float getDragProgress(int numerator, int denominator) {
         // Float division, so a zero denominator yields infinity or NaN rather than throwing.
         return (float)numerator / (float)denominator;
     }
