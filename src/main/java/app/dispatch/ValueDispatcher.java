@@ -27,12 +27,16 @@ import com.yandex.div2.DivActionTemplate;
 import com.yandex.div2.DivAnimation;
 
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.BinaryImage;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import g1.V_2;
 import g1.g0_2;
 import g1.h0_2;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -40,11 +44,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import m2.t0_2;
 
 //merged lambdas; kind selects what each call does
 public final class ValueDispatcher implements ValueValidator, ListValidator, w1.k_2, L0.p_2, X0.z_2, c1.a, w1.e_2,
-        F0.h_2, v1.j_2, E2.e_2, z2.a, n2.b_2 {
+        F0.h_2, v1.j_2, E2.e_2, z2.a, CrashlyticsReportJsonTransform.ObjectParser {
 
     /**
      * Fixed at construction. Each interface method branches on it, so one kind is only meaningful
@@ -75,16 +78,15 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
      * parse. Kinds 23 and 24 parse the same way.
      */
     @Override
-    public Object a(JsonReader reader) throws IOException {
+    public Object parse(JsonReader reader) throws IOException {
         switch (this.kind) {
             case 23:
-                return n2.c.b(reader);
+                return CrashlyticsReportJsonTransform.parseCustomAttribute(reader);
             case 24:
-                return n2.c.b(reader);
+                return CrashlyticsReportJsonTransform.parseCustomAttribute(reader);
             case 25:
-                return n2.c.d(reader);
+                return CrashlyticsReportJsonTransform.parseEventRolloutsAssignment(reader);
             case 26: {
-                com.bumptech.glide.c shared = n2.c.a;
                 reader.beginObject();
                 String filename = null;
                 byte[] contents = null;
@@ -98,9 +100,8 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                             }
                             break;
                         case "contents":
-                            // Flag 2 is Base64.NO_WRAP, so the text is decoded as one unbroken
-                            // line.
-                            contents = Base64.decode(reader.nextString(), 2);
+                            // Base64.NO_WRAP: the text is decoded as one unbroken line.
+                            contents = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                             if (contents == null) {
                                 throw new NullPointerException("Null contents");
                             }
@@ -125,10 +126,9 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                 if (!missing.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:" + missing);
                 }
-                return new m2.A_2(filename, contents);
+                return new CrashlyticsReport.FilesPayload.File(filename, contents);
             }
             case 27: {
-                com.bumptech.glide.c shared = n2.c.a;
                 com.mapbox.android.telemetry.n_2 builder = new com.mapbox.android.telemetry.n_2(18);
                 reader.beginObject();
 
@@ -138,7 +138,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                         case "frames":
                             // Each frame is parsed by a kind-29 instance, which has no case of its
                             // own and takes the default branch.
-                            builder.e = n2.c.c(reader, new ValueDispatcher(29));
+                            builder.e = CrashlyticsReportJsonTransform.parseArray(reader, new ValueDispatcher(29));
                             break;
                         case "name":
                             String name = reader.nextString();
@@ -159,8 +159,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                 return builder.k();
             }
             case 28: {
-                com.bumptech.glide.c shared = n2.c.a;
-                i.e_2 builder = new i.e_2(6);
+                BinaryImage.Builder builder = new BinaryImage.Builder();
                 reader.beginObject();
 
                 while (reader.hasNext()) {
@@ -171,18 +170,18 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                             if (name == null) {
                                 throw new NullPointerException("Null name");
                             }
-                            builder.d = name;
+                            builder.name = name;
                             break;
                         case "size":
-                            builder.c = reader.nextLong();
+                            builder.size = reader.nextLong();
                             break;
                         case "uuid":
                             // The uuid arrives as Base64 text and is stored as a string decoded
-                            // with the charset t0_2.a, not kept as raw bytes.
-                            builder.e = new String(Base64.decode(reader.nextString(), 2), t0_2.a);
+                            // as UTF-8, not kept as raw bytes.
+                            builder.uuid = new String(Base64.decode(reader.nextString(), Base64.NO_WRAP), StandardCharsets.UTF_8);
                             break;
                         case "baseAddress":
-                            builder.b = reader.nextLong();
+                            builder.baseAddress = reader.nextLong();
                             break;
                         default:
                             reader.skipValue();
@@ -190,10 +189,10 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
                 }
 
                 reader.endObject();
-                return builder.g();
+                return builder.build();
             }
             default:
-                return n2.c.a(reader);
+                return CrashlyticsReportJsonTransform.parseEventFrame(reader);
         }
     }
 

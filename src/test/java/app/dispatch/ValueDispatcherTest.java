@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.util.JsonReader;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.BinaryImage;
+
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ValueDispatcherTest {
 
     private static Object parse(int kind, String json) throws Exception {
-        return new ValueDispatcher(kind).a(new JsonReader(new StringReader(json)));
+        return new ValueDispatcher(kind).parse(new JsonReader(new StringReader(json)));
     }
 
     @Test
@@ -37,12 +40,12 @@ public class ValueDispatcherTest {
         assertEquals(4, thread.d);
         assertEquals(7L, ((Map<?, ?>) ((List<?>) thread.e).get(0)).get("pc"));
 
-        i.e_2 image = (i.e_2) parse(28, "{\"name\":\"libc.so\",\"size\":10,\"baseAddress\":4096,\"uuid\":\"YWJj\"}");
-        assertEquals("abc", image.e);
-        assertEquals(Long.valueOf(4096), image.b);
+        BinaryImage.Builder image = (BinaryImage.Builder) parse(28, "{\"name\":\"libc.so\",\"size\":10,\"baseAddress\":4096,\"uuid\":\"YWJj\"}");
+        assertEquals("abc", image.uuid);
+        assertEquals(Long.valueOf(4096), image.baseAddress);
 
-        m2.A_2 file = (m2.A_2) parse(26, "{\"filename\":\"log\",\"contents\":\"AQI=\"}");
-        assertArrayEquals(new byte[] {1, 2}, file.b);
+        CrashlyticsReport.FilesPayload.File file = (CrashlyticsReport.FilesPayload.File) parse(26, "{\"filename\":\"log\",\"contents\":\"AQI=\"}");
+        assertArrayEquals(new byte[] {1, 2}, file.contents);
         assertEquals("Missing required properties: contents",
                 assertThrows(IllegalStateException.class, () -> parse(26, "{\"filename\":\"log\"}")).getMessage());
     }

@@ -1,6 +1,5 @@
-// Stands in for the crash reporting library's report JSON transform (obfuscated copy): frames, custom attributes and
-// rollout assignments read as field maps, and arrays read item by item.
-package n2;
+// Stands in for Crashlytics' CrashlyticsReportJsonTransform and its ObjectParser (Crashlytics is not served): report parts read as field maps, arrays item by item.
+package com.google.firebase.crashlytics.internal.model.serialization;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -11,22 +10,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class c {
-    public static final com.bumptech.glide.c a = new com.bumptech.glide.c(0, 0);
+public final class CrashlyticsReportJsonTransform {
+    /** Crashlytics' CrashlyticsReportJsonTransform.ObjectParser: reads one value. */
+    public interface ObjectParser {
+        Object parse(JsonReader reader) throws IOException;
+    }
 
     /** A stack frame. */
-    public static Object a(JsonReader reader) throws IOException { return read(reader, "pc", "symbol", "offset", "importance"); }
+    public static Object parseEventFrame(JsonReader reader) throws IOException { return read(reader, "pc", "symbol", "offset", "importance"); }
 
     /** A custom attribute. */
-    public static Object b(JsonReader reader) throws IOException { return read(reader, "key", "value"); }
+    public static Object parseCustomAttribute(JsonReader reader) throws IOException { return read(reader, "key", "value"); }
 
     /** A rollout assignment. */
-    public static Object d(JsonReader reader) throws IOException { return read(reader, "rolloutVariant", "parameterKey", "parameterValue", "templateVersion"); }
+    public static Object parseEventRolloutsAssignment(JsonReader reader) throws IOException { return read(reader, "rolloutVariant", "parameterKey", "parameterValue", "templateVersion"); }
 
-    public static List<Object> c(JsonReader reader, b_2 parser) throws IOException {
+    public static List<Object> parseArray(JsonReader reader, ObjectParser parser) throws IOException {
         List<Object> items = new ArrayList<>();
         reader.beginArray();
-        while (reader.hasNext()) items.add(parser.a(reader));
+        while (reader.hasNext()) items.add(parser.parse(reader));
         reader.endArray();
         return items;
     }
