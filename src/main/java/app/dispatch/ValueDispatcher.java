@@ -30,6 +30,8 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.BinaryImage;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import g1.V_2;
 import g1.g0_2;
@@ -47,7 +49,7 @@ import java.util.regex.Pattern;
 
 //merged lambdas; kind selects what each call does
 public final class ValueDispatcher implements ValueValidator, ListValidator, w1.k_2, L0.p_2, X0.z_2, c1.a, w1.e_2,
-        F0.h_2, v1.j_2, E2.e_2, z2.a, CrashlyticsReportJsonTransform.ObjectParser {
+        F0.h_2, v1.j_2, E2.e_2, Deferred.DeferredHandler, CrashlyticsReportJsonTransform.ObjectParser {
 
     /**
      * Fixed at construction. Each interface method branches on it, so one kind is only meaningful
@@ -60,10 +62,10 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, w1.
     }
 
     /**
-     * Intentionally empty; the handler is ignored.
+     * Intentionally empty; the provider is ignored.
      */
     @Override
-    public void d(z2.c handler) {
+    public void handle(Provider provider) {
     }
 
     /**
