@@ -14,6 +14,7 @@ import common.CommonUtils;
 import core.AppInstance;
 
 import crash.CrashController;
+import crash.ReportsCallable;
 
 import extractor.BitReader;
 import extractor.ExtractorInput;
@@ -787,15 +788,15 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
                 }
                 // Reports are prepared, then sent on the given executor. Only after that is
                 // reportsHandled completed.
-                CrashController.prepareReports((CrashController) ((TypedHolder) ((com.airbnb.lottie.g_2) this.secondary).d).secondary);
-                ((CrashController) ((TypedHolder) ((com.airbnb.lottie.g_2) this.secondary).d).secondary).reportSender.sendReports((Executor) this.primary, null);
-                ((CrashController) ((TypedHolder) ((com.airbnb.lottie.g_2) this.secondary).d).secondary).reportsHandled.trySetResult((Object) null);
+                CrashController.prepareReports((CrashController) ((TypedHolder) ((ReportsCallable) this.secondary).owner).secondary);
+                ((CrashController) ((TypedHolder) ((ReportsCallable) this.secondary).owner).secondary).reportSender.sendReports((Executor) this.primary, null);
+                ((CrashController) ((TypedHolder) ((ReportsCallable) this.secondary).owner).secondary).reportsHandled.trySetResult((Object) null);
                 return Tasks.forResult((Object) null);
             }
             default: {
                 final Boolean b = (Boolean) o;
                 // Other kinds pass the Boolean on to the controller's worker.
-                return ((CrashController) this.secondary).worker.submit(new com.airbnb.lottie.g_2(2, this, b));
+                return ((CrashController) this.secondary).worker.submit(new ReportsCallable(2, this, b));
             }
         }
     }

@@ -32,6 +32,7 @@ import core.AppInstance;
 import crash.BackgroundWorker;
 import crash.CrashController;
 import crash.ReportSender;
+import crash.ReportsCallable;
 import files.FileStore;
 import installations.InstallationEntry;
 import installations.RegistrationStatus;
@@ -109,7 +110,7 @@ public class TypedHolderServicesTest {
         CrashController controller = new CrashController(new ReportSender(), new BackgroundWorker(direct));
         controller.pendingReports.add("report-1");
         TypedHolder submit = new TypedHolder(1, null, controller);
-        TypedHolder onSettings = new TypedHolder(16, direct, new com.airbnb.lottie.g_2(2, submit, Boolean.TRUE));
+        TypedHolder onSettings = new TypedHolder(16, direct, new ReportsCallable(2, submit, Boolean.TRUE));
         assertNull(onSettings.then((Object) null).getResult());
         assertTrue(controller.reportSender.sent.isEmpty());
         onSettings.then(new AppSettings());
