@@ -66,6 +66,7 @@ import rewardedads.RewardedAdsHandler
 import rewardedvideo.RewardedVideoHandler
 import strategy.StrategyConfig
 import strategy.StrategyMode
+import util.Concat
 import com.bumptech.glide.load.resource.bytes.BytesResource as ByteArrayBody
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as Transcoder
 
@@ -445,7 +446,7 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
         // Only the first volume slots are valid; the rest of the array is spare capacity.
         if (index < 0 || index >= volume) {
             throw IndexOutOfBoundsException(
-                androidx.appcompat.view.menu.a.t("Invalid index ", index, ", size is ")
+                Concat.builder("Invalid index ", index, ", size is ")
                     .append(volume).toString()
             )
         }
@@ -487,7 +488,7 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
                 val host = request.url.host
                 Logger.log(
                     if (category == 1) 3 else if (category == 0) 4 else 5,
-                    androidx.appcompat.view.menu.a.k(
+                    Concat.of(
                         "Request failed due to a ",
                         if (category == 1) "temporary" else if (category == 0) "connection" else "permanent",
                         " error: ", message, " "

@@ -45,6 +45,7 @@ import store.StoreFunction;
 import transport.TransportContext;
 import transport.TransportContextBuilder;
 import util.Checks;
+import util.Concat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -514,7 +515,7 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
                if (ratingType != 1) {
                   if (ratingType != 2) {
                      if (ratingType != 3) {
-                        throw new IllegalArgumentException(androidx.appcompat.view.menu.a.f("Unknown RatingType: ", ratingType));
+                        throw new IllegalArgumentException(Concat.of("Unknown RatingType: ", ratingType));
                      } else {
                         return (Rating)HeartRating.h.createFromBundle(bundle);
                      }

@@ -13,6 +13,7 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Lambda
 import serialization.SerializationUtil
 import serializers.SerializerContext
+import util.Ignored
 import viewer.DeferredAction
 
 // Several function bodies share this class; [kind] selects which one runs
@@ -31,8 +32,8 @@ class WrappedFunction(val payload: Any?, val kind: Int) : Lambda<Any?>(0), () ->
                 Unit
             }
             2 -> {
-                androidx.fragment.app.a.v(payload)
-                androidx.fragment.app.a.v(payload)
+                Ignored.value(payload)
+                Ignored.value(payload)
                 throw NullPointerException()
             }
             3 -> (payload as Array<*>).iterator()

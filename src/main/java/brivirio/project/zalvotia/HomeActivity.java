@@ -79,6 +79,7 @@ import transform.ScaleTransformation;
 import transform.Transformation;
 
 import util.SerializationUtil;
+import util.Ignored;
 
 public class HomeActivity extends AppCompatActivity implements HostCallbacks, PetsHost, FilterClickListener, FilterCallback, EmptyStateListener {
 
@@ -266,11 +267,11 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         slideLayout.setRootView(rootView);
         slideLayout.setContentClickableWhenMenuOpened(true);
         for (Object listener : dragListeners) {
-            androidx.fragment.app.a.v(listener);
+            Ignored.value(listener);
             slideLayout.dragListeners.add(null);
         }
         for (Object listener : dragStateListeners) {
-            androidx.fragment.app.a.v(listener);
+            Ignored.value(listener);
             slideLayout.dragStateListeners.add(null);
         }
         // The parent supplies the layout params, but the view is not attached here; it is added
