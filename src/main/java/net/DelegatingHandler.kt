@@ -44,6 +44,7 @@ import okhttp3.Headers
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
+import org.chromium.net.UploadDataProviders
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -77,7 +78,7 @@ private typealias Observer = io.reactivex.Observer<Any?>
  * and on the object held in [imperative].
  */
 class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecList, OnUserEarnedRewardListener, Consumer<Any?>,
-    org.chromium.net.c, CallAdapter<Any?, Any>, Transcoder<Bitmap, ByteArray>, Callback, Observer {
+    UploadDataProviders.FileChannelProvider, CallAdapter<Any?, Any>, Transcoder<Bitmap, ByteArray>, Callback, Observer {
 
     @JvmField
     var volume: Int = 0
@@ -214,7 +215,7 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     @Throws(IOException::class)
-    override fun h(): FileChannel {
+    override fun getChannel(): FileChannel {
         // A stat size of -1 means the descriptor is not a regular file. The descriptor is closed
         // before the throw so it does not stay open.
         if ((imperative as ParcelFileDescriptor).statSize == -1L) {
