@@ -23,7 +23,9 @@ import org.json.JSONObject;
 
 import slidemenu.SideGravity;
 
-public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, SideGravity.Helper, K4.c, Internal.EnumLiteMap {
+import util.ReadyState;
+
+public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, SideGravity.Helper, Internal.EnumLiteMap {
     // Selects which of the combined behaviours this instance provides
     public int kind;
 
@@ -36,8 +38,8 @@ public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, S
      * The flag is set before notifyAll under this instance's lock, so a thread woken from wait on
      * this object sees it set.
      */
-    public synchronized void markReady(o3.a state) {
-        state.c_3 = true;
+    public synchronized void markReady(ReadyState state) {
+        state.ready = true;
         notifyAll();
     }
 

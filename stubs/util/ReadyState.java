@@ -1,6 +1,6 @@
 // Stands in for a library wait state (not identified): the flag SettingsParser.markReady sets before waking its waiters.
-package o3;
+package util;
 
-public class a {
-    public boolean c_3;
+public class ReadyState {
+    public boolean ready;
 }
