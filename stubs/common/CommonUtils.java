@@ -1,11 +1,7 @@
-// Stands in for the Mapbox location-core Utils helpers and Guava's Ints.toArray.
+// Stands in for the Mapbox location-core Utils helpers.
 package common;
 
 import android.location.Location;
-
-import com.google.common.primitives.Ints;
-
-import java.util.Collection;
 
 public final class CommonUtils {
 
@@ -37,9 +33,5 @@ public final class CommonUtils {
         int accuracyDelta = (int) (location.getAccuracy() - currentBest.getAccuracy());
         boolean sameProvider = location.getProvider() == null ? currentBest.getProvider() == null : location.getProvider().equals(currentBest.getProvider());
         return accuracyDelta < 0 || (newer && accuracyDelta <= 0) || (newer && accuracyDelta <= 200 && sameProvider);
-    }
-
-    public static int[] toIntArray(Collection<? extends Number> collection) {
-        return Ints.toArray(collection);
     }
 }

@@ -2,8 +2,6 @@ package app.support;
 
 import assertions.Assertions;
 
-import common.CommonUtils;
-
 import drm.HttpDrmCallback;
 
 import media.DrmConfiguration;
@@ -11,6 +9,8 @@ import media.MediaConstants;
 
 import upstream.HttpSourceFactory;
 import upstream.LoadErrorPolicy;
+
+import com.google.common.primitives.Ints;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public final class DrmSessionFactory {
         final UUID scheme = config.scheme;
         final MediaDrmProvider provider = com.google.android.exoplayer2.drm.f_2.d;
         scheme.getClass();
-        final int[] trackTypes = CommonUtils.toIntArray(config.forcedSessionTrackTypes);
+        final int[] trackTypes = Ints.toArray(config.forcedSessionTrackTypes);
         for (int trackType : trackTypes) {
             // Forced session track types may only be 1 or 2. Any other value fails the argument
             // check.
