@@ -1,4 +1,4 @@
-// Stands in for a Unity Ads gateway protobuf enum (the SDK is not served; only its proto3 zero value is known): a(int) is forNumber.
+// Stands in for a Unity Ads gateway protobuf enum (the SDK is not served; only its proto3 zero value is known).
 package P4;
 
 import com.google.protobuf.Internal;
@@ -18,7 +18,7 @@ public enum P_2 implements Internal.EnumLite {
     }
 
     /** The value with this number, or null. */
-    public static P_2 a(int number) {
+    public static P_2 forNumber(int number) {
         for (P_2 value : values()) {
             if (value.number == number) {
                 return value;

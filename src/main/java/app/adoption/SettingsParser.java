@@ -141,7 +141,7 @@ public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, S
                 return null;
             }
             case 19: {
-                return z_2.a(number);
+                return z_2.forNumber(number);
             }
             case 21: {
                 if (number != 0) {
@@ -173,7 +173,7 @@ public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, S
                 }
             }
             case 24: {
-                return P_2.a(number);
+                return P_2.forNumber(number);
             }
             case 25: 
         }
