@@ -36,8 +36,6 @@ import location.LocationEngineResult;
 import media.MediaMetadata;
 import media.MediaMetadataBuilder;
 
-import settings.AppSettings;
-
 import ts.ProgramMapReader;
 import ts.ScrTimestampReader;
 import ts.SectionPayloadReader;
@@ -71,6 +69,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.internal.ViewUtils.RelativePadding;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.mapbox.mapboxsdk.log.Logger;
@@ -782,7 +781,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         switch (this.kind) {
             case 16: {
                 // Null settings complete the task with null and send no reports.
-                if ((AppSettings) o == null) {
+                if ((Settings) o == null) {
                     Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
                     return Tasks.forResult((Object) null);
                 }

@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.internal.ViewUtils.RelativePadding;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 import com.mapbox.mapboxsdk.location.w_2;
@@ -37,7 +38,6 @@ import files.FileStore;
 import installations.InstallationEntry;
 import installations.RegistrationStatus;
 import location.LocationEngineRequest;
-import settings.AppSettings;
 
 import java.io.File;
 import java.nio.channels.FileLock;
@@ -113,7 +113,7 @@ public class TypedHolderServicesTest {
         TypedHolder onSettings = new TypedHolder(16, direct, new ReportsCallable(2, submit, Boolean.TRUE));
         assertNull(onSettings.then((Object) null).getResult());
         assertTrue(controller.reportSender.sent.isEmpty());
-        onSettings.then(new AppSettings());
+        onSettings.then(new Settings(0L, null, null, 0, 0, 0));
         assertEquals(List.of("report-1"), controller.reportSender.sent);
         assertTrue(controller.reportsHandled.getTask().isSuccessful());
 
