@@ -66,8 +66,8 @@ public final class SettingsParser implements V4.c, o_2, SettingsJsonTransform, S
 
     @Override
     public final int clampViewPosition(int value, int limit) {
-        // Clamps into 0..limit, for example clampViewPosition(15, 10) = 10 and clampViewPosition(-3, 10) = 0. A negative limit
-        // always gives 0.
+        // Clamps into 0..limit, for example clampViewPosition(15, 10) = 10 and
+        // clampViewPosition(-3, 10) = 0. A negative limit always gives 0.
         return Math.max(0, Math.min(value, limit));
     }
 
