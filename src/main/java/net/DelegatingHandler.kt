@@ -44,6 +44,7 @@ import okhttp3.Headers
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
+import org.chromium.net.UploadDataProviders
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -66,6 +67,7 @@ import rewardedads.RewardedAdsHandler
 import rewardedvideo.RewardedVideoHandler
 import strategy.StrategyConfig
 import strategy.StrategyMode
+import util.Concat
 import com.bumptech.glide.load.resource.bytes.BytesResource as ByteArrayBody
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as Transcoder
 
@@ -76,7 +78,7 @@ private typealias Observer = io.reactivex.Observer<Any?>
  * and on the object held in [subject].
  */
 class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecList, OnUserEarnedRewardListener, Consumer<Any?>,
-    org.chromium.net.c, CallAdapter<Any?, Any>, Transcoder<Bitmap, ByteArray>, Callback, Observer {
+    UploadDataProviders.FileChannelProvider, CallAdapter<Any?, Any>, Transcoder<Bitmap, ByteArray>, Callback, Observer {
 
     @JvmField
     var intValue: Int = 0
@@ -213,7 +215,7 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     @Throws(IOException::class)
-    override fun h(): FileChannel {
+    override fun getChannel(): FileChannel {
         // A stat size of -1 means the descriptor is not a regular file. The descriptor is closed
         // before the throw so it does not stay open.
         if ((subject as ParcelFileDescriptor).statSize == -1L) {
@@ -445,7 +447,7 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
         // Only the first intValue slots are valid; the rest of the array is spare capacity.
         if (index < 0 || index >= intValue) {
             throw IndexOutOfBoundsException(
-                androidx.appcompat.view.menu.a.t("Invalid index ", index, ", size is ")
+                Concat.builder("Invalid index ", index, ", size is ")
                     .append(intValue).toString()
             )
         }
@@ -487,7 +489,7 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
                 val host = request.url.host
                 Logger.log(
                     if (category == 1) 3 else if (category == 0) 4 else 5,
-                    androidx.appcompat.view.menu.a.k(
+                    Concat.of(
                         "Request failed due to a ",
                         if (category == 1) "temporary" else if (category == 0) "connection" else "permanent",
                         " error: ", message, " "

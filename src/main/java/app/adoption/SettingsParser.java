@@ -1,12 +1,6 @@
 package app.adoption;
 
-import G0.l_2;
-
-import P4.D_2;
-import P4.I;
 import P4.P_2;
-import P4.T;
-import P4.j0_2;
 import P4.z_2;
 
 import androidx.customview.widget.ViewDragHelper;
@@ -15,15 +9,25 @@ import com.google.android.exoplayer2.extractor.DummyTrackOutput;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.TrackOutput;
-import com.google.protobuf.A1_2;
-import com.google.protobuf.z1_2;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
+import com.google.protobuf.Internal;
+
+import gateway.v1.AdFormatOuterClass$AdFormat;
+import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentChoice;
+import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticAdType;
+import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticTagType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.reactivex.functions.Function;
 
-public final class SettingsParser implements Function, ExtractorOutput, q2.d_2, g3.d_2, K4.c, A1_2 {
+import slidemenu.SideGravity;
+
+import util.ReadyState;
+
+public final class SettingsParser implements Function, ExtractorOutput, SettingsJsonTransform, SideGravity.Helper, Internal.EnumLiteMap {
     // Selects which of the combined behaviours this instance provides
     public int kind;
 
@@ -36,8 +40,8 @@ public final class SettingsParser implements Function, ExtractorOutput, q2.d_2, 
      * The flag is set before notifyAll under this instance's lock, so a thread woken from wait on
      * this object sees it set.
      */
-    public synchronized void markReady(o3.a state) {
-        state.c_3 = true;
+    public synchronized void markReady(ReadyState state) {
+        state.ready = true;
         notifyAll();
     }
 
@@ -63,14 +67,14 @@ public final class SettingsParser implements Function, ExtractorOutput, q2.d_2, 
     }
 
     @Override
-    public final int c(int value, int limit) {
-        // Clamps into 0..limit, for example c(15, 10) = 10 and c(-3, 10) = 0. A negative limit
-        // always gives 0.
+    public final int clampViewPosition(int value, int limit) {
+        // Clamps into 0..limit, for example clampViewPosition(15, 10) = 10 and
+        // clampViewPosition(-3, 10) = 0. A negative limit always gives 0.
         return Math.max(0, Math.min(value, limit));
     }
 
     @Override
-    public final int d(float fraction, int value) {
+    public final int getLeftAfterFling(float fraction, int value) {
         // Any positive fraction gives the full value; zero or a negative fraction gives 0.
         if (fraction > 0.0f) {
             return value;
@@ -80,9 +84,9 @@ public final class SettingsParser implements Function, ExtractorOutput, q2.d_2, 
     }
 
     @Override
-    public final void e(ViewDragHelper viewDragHelper) {
-        // 1 is ViewDragHelper.EDGE_LEFT, so only the left edge is tracked.
-        viewDragHelper.setEdgeTrackingEnabled(1);
+    public final void enableEdgeTrackingOn(ViewDragHelper viewDragHelper) {
+        // Only the left edge is tracked.
+        viewDragHelper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_LEFT);
     }
 
     @Override
@@ -94,30 +98,30 @@ public final class SettingsParser implements Function, ExtractorOutput, q2.d_2, 
     }
 
     @Override
-    public q2.b_2 f(SettingsParser settingsParser, JSONObject json) throws JSONException {
+    public Settings buildFromJson(SettingsParser settingsParser, JSONObject json) throws JSONException {
         json.optInt("settings_version", 0);
         int cacheDuration = json.optInt("cache_duration", 3600);
         double uploadRate = json.optDouble("on_demand_upload_rate_per_minute", 10.0);
         double backoffBase = json.optDouble("on_demand_backoff_base", 1.2);
         int backoffStepSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60);
         // A missing session object falls back to the same default of 8, read from an empty object.
-        l_2 sessionSettings = json.has("session") ? new l_2(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4) : new l_2(new JSONObject().optInt("max_custom_exception_events", 8), 4);
+        Settings.SessionData sessionSettings = json.has("session") ? new Settings.SessionData(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4) : new Settings.SessionData(new JSONObject().optInt("max_custom_exception_events", 8), 4);
         // Unlike the other keys, features is required: getJSONObject throws JSONException when it
         // is absent.
         JSONObject features = json.getJSONObject("features");
-        q2.a featureFlags = new q2.a(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false));
+        Settings.FeatureFlagData featureFlags = new Settings.FeatureFlagData(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false));
         // 1000L forces long arithmetic. For example, the default 3600 seconds adds 3,600,000 ms to
         // now.
         long cacheDurationSeconds = cacheDuration;
         // Without an explicit expiry, settings expire after the cache duration from now
         long expiresAt = json.has("expires_at") ? json.optLong("expires_at") : System.currentTimeMillis() + 1000L * cacheDurationSeconds;
-        return new q2.b_2(expiresAt, sessionSettings, featureFlags, uploadRate, backoffBase, backoffStepSeconds);
+        return new Settings(expiresAt, sessionSettings, featureFlags, uploadRate, backoffBase, backoffStepSeconds);
     }
 
     @Override
-    public final z1_2 findValueByNumber(int number) {
+    public final Internal.EnumLite findValueByNumber(int number) {
         int kind = this.kind;
-        z1_2 result = null;
+        Internal.EnumLite result = null;
         switch (kind) {
             // Unknown numbers, including negatives, map to null.
             default: {
@@ -125,21 +129,21 @@ public final class SettingsParser implements Function, ExtractorOutput, q2.d_2, 
                     if (number != 1) {
                         if (number != 2) {
                             if (number == 3) {
-                                return j0_2.AD_FORMAT_BANNER;
+                                return AdFormatOuterClass$AdFormat.AD_FORMAT_BANNER;
                             }
                         } else {
-                            return j0_2.AD_FORMAT_REWARDED;
+                            return AdFormatOuterClass$AdFormat.AD_FORMAT_REWARDED;
                         }
                     } else {
-                        return j0_2.AD_FORMAT_INTERSTITIAL;
+                        return AdFormatOuterClass$AdFormat.AD_FORMAT_INTERSTITIAL;
                     }
                 } else {
-                    return j0_2.AD_FORMAT_UNSPECIFIED;
+                    return AdFormatOuterClass$AdFormat.AD_FORMAT_UNSPECIFIED;
                 }
                 return null;
             }
             case 19: {
-                return z_2.a(number);
+                return z_2.forNumber(number);
             }
             case 21: {
                 if (number != 0) {
@@ -147,12 +151,12 @@ public final class SettingsParser implements Function, ExtractorOutput, q2.d_2, 
                         if (number != 2) {
                             return result;
                         } else {
-                            return D_2.DEVELOPER_CONSENT_CHOICE_FALSE;
+                            return DeveloperConsentOuterClass$DeveloperConsentChoice.DEVELOPER_CONSENT_CHOICE_FALSE;
                         }
                     }
-                    return D_2.DEVELOPER_CONSENT_CHOICE_TRUE;
+                    return DeveloperConsentOuterClass$DeveloperConsentChoice.DEVELOPER_CONSENT_CHOICE_TRUE;
                 }
-                return D_2.DEVELOPER_CONSENT_CHOICE_UNSPECIFIED;
+                return DeveloperConsentOuterClass$DeveloperConsentChoice.DEVELOPER_CONSENT_CHOICE_UNSPECIFIED;
             }
             case 23: {
                 if (number != 0) {
@@ -160,18 +164,18 @@ public final class SettingsParser implements Function, ExtractorOutput, q2.d_2, 
                         if (number != 2) {
                             return result;
                         } else {
-                            result = I.DIAGNOSTIC_AD_TYPE_BANNER;
+                            result = DiagnosticEventRequestOuterClass$DiagnosticAdType.DIAGNOSTIC_AD_TYPE_BANNER;
                             return result;
                         }
                     } else {
-                        return I.DIAGNOSTIC_AD_TYPE_FULLSCREEN;
+                        return DiagnosticEventRequestOuterClass$DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN;
                     }
                 } else {
-                    return I.DIAGNOSTIC_AD_TYPE_UNSPECIFIED;
+                    return DiagnosticEventRequestOuterClass$DiagnosticAdType.DIAGNOSTIC_AD_TYPE_UNSPECIFIED;
                 }
             }
             case 24: {
-                return P_2.a(number);
+                return P_2.forNumber(number);
             }
             case 25: 
         }
@@ -181,21 +185,21 @@ public final class SettingsParser implements Function, ExtractorOutput, q2.d_2, 
             if (number != 1) {
                 return null;
             } else {
-                return T.DIAGNOSTIC_TAG_TYPE_CUSTOM;
+                return DiagnosticEventRequestOuterClass$DiagnosticTagType.DIAGNOSTIC_TAG_TYPE_CUSTOM;
             }
         } else {
-            return T.DIAGNOSTIC_TAG_TYPE_UNSPECIFIED;
+            return DiagnosticEventRequestOuterClass$DiagnosticTagType.DIAGNOSTIC_TAG_TYPE_UNSPECIFIED;
         }
     }
 
     @Override
-    public final int g(float fraction, int value) {
+    public final int getRootLeft(float fraction, int value) {
         // Truncates toward zero, so 0.75f * 10 = 7.5 gives 7.
         return (int)(fraction * (float)value);
     }
 
     @Override
-    public final int h(float fraction, int value) {
+    public final int getLeftToSettle(float fraction, int value) {
         // Exactly 0.5 still gives 0; only fractions above half give the full value.
         if (fraction > 0.5f) {
             return value;
@@ -213,7 +217,7 @@ public final class SettingsParser implements Function, ExtractorOutput, q2.d_2, 
     }
 
     @Override
-    public final float i(int numerator, int denominator) {
+    public final float getDragProgress(int numerator, int denominator) {
         // Float division, so a zero denominator yields infinity or NaN rather than throwing.
         return (float)numerator / (float)denominator;
     }

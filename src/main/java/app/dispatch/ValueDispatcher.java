@@ -35,20 +35,25 @@ import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import com.google.android.exoplayer2.source.SampleQueue;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Util;
 import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.Ints;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.BinaryImage;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-
-import m2.t0_2;
 
 import media.AdPlaybackState;
 import media.BundleFactory;
@@ -63,7 +68,8 @@ import media.VideoSize;
 
 //merged lambdas; kind selects what each call does
 public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, ExtractorsFactory,
-        MediaCodecUtil.ScoreProvider, Id3Decoder.FramePredicate, Consumer<Object>, BundleFactory, v1.j_2, E2.e_2, z2.a, n2.b_2 {
+        MediaCodecUtil.ScoreProvider, Id3Decoder.FramePredicate, Consumer<Object>, BundleFactory, v1.j_2, E2.e_2,
+        Deferred.DeferredHandler, CrashlyticsReportJsonTransform.ObjectParser {
 
     /**
      * Fixed at construction. Each interface method branches on it, so one kind is only meaningful
@@ -76,10 +82,10 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
     }
 
     /**
-     * Intentionally empty; the handler is ignored.
+     * Intentionally empty; the provider is ignored.
      */
     @Override
-    public void d(z2.c handler) {
+    public void handle(Provider provider) {
     }
 
     /**
@@ -94,14 +100,14 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
      * parse. Kinds 23 and 24 parse the same way.
      */
     @Override
-    public Object a(JsonReader reader) throws IOException {
+    public Object parse(JsonReader reader) throws IOException {
         switch (this.kind) {
             case 23:
-                return n2.c.b(reader);
+                return CrashlyticsReportJsonTransform.parseCustomAttribute(reader);
             case 24:
-                return n2.c.b(reader);
+                return CrashlyticsReportJsonTransform.parseCustomAttribute(reader);
             case 25:
-                return n2.c.d(reader);
+                return CrashlyticsReportJsonTransform.parseEventRolloutsAssignment(reader);
             case 26: {
                 reader.beginObject();
                 String filename = null;
@@ -116,9 +122,8 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                             }
                             break;
                         case "contents":
-                            // Flag 2 is Base64.NO_WRAP, so the text is decoded as one unbroken
-                            // line.
-                            contents = Base64.decode(reader.nextString(), 2);
+                            // Base64.NO_WRAP: the text is decoded as one unbroken line.
+                            contents = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                             if (contents == null) {
                                 throw new NullPointerException("Null contents");
                             }
@@ -143,7 +148,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 if (!missing.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:" + missing);
                 }
-                return new m2.A_2(filename, contents);
+                return new CrashlyticsReport.FilesPayload.File(filename, contents);
             }
             case 27: {
                 com.mapbox.android.telemetry.n_2 builder = new com.mapbox.android.telemetry.n_2(18);
@@ -155,7 +160,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                         case "frames":
                             // Each frame is parsed by a kind-29 instance, which has no case of its
                             // own and takes the default branch.
-                            builder.e = n2.c.c(reader, new ValueDispatcher(29));
+                            builder.e = CrashlyticsReportJsonTransform.parseArray(reader, new ValueDispatcher(29));
                             break;
                         case "name":
                             String name = reader.nextString();
@@ -176,7 +181,7 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 return builder.k();
             }
             case 28: {
-                i.e_2 builder = new i.e_2(6);
+                BinaryImage.Builder builder = new BinaryImage.Builder();
                 reader.beginObject();
 
                 while (reader.hasNext()) {
@@ -187,18 +192,18 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                             if (name == null) {
                                 throw new NullPointerException("Null name");
                             }
-                            builder.d = name;
+                            builder.name = name;
                             break;
                         case "size":
-                            builder.c = reader.nextLong();
+                            builder.size = reader.nextLong();
                             break;
                         case "uuid":
                             // The uuid arrives as Base64 text and is stored as a string decoded
-                            // with the charset t0_2.a, not kept as raw bytes.
-                            builder.e = new String(Base64.decode(reader.nextString(), 2), t0_2.a);
+                            // as UTF-8, not kept as raw bytes.
+                            builder.uuid = new String(Base64.decode(reader.nextString(), Base64.NO_WRAP), StandardCharsets.UTF_8);
                             break;
                         case "baseAddress":
-                            builder.b = reader.nextLong();
+                            builder.baseAddress = reader.nextLong();
                             break;
                         default:
                             reader.skipValue();
@@ -206,10 +211,10 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                 }
 
                 reader.endObject();
-                return builder.g();
+                return builder.build();
             }
             default:
-                return n2.c.a(reader);
+                return CrashlyticsReportJsonTransform.parseEventFrame(reader);
         }
     }
 
@@ -394,11 +399,11 @@ public final class ValueDispatcher implements ValueValidator, ListValidator, Lis
                         shearDegrees);
             case 12:
                 // An absent group index or type defaults to -1, which makes the condition passed to
-                // g3.c.u false. The track array must be present, or requireNonNull throws.
+                // Assertions.checkArgument false. The track array must be present, or requireNonNull throws.
                 int groupIndex = bundle.getInt(DefaultTrackSelector.SelectionOverride.FIELD_GROUP_INDEX, -1);
                 int[] tracks2 = bundle.getIntArray(DefaultTrackSelector.SelectionOverride.FIELD_TRACKS);
                 int type = bundle.getInt(DefaultTrackSelector.SelectionOverride.FIELD_TRACK_TYPE, -1);
-                g3.c.u(groupIndex >= 0 && type >= 0);
+                Assertions.checkArgument(groupIndex >= 0 && type >= 0);
                 Objects.requireNonNull(tracks2);
                 return new DefaultTrackSelector.SelectionOverride(groupIndex, tracks2, type);
             case 13:

@@ -1,7 +1,5 @@
 package app.gateway;
 
-import com.google.protobuf.A1_2;
-import com.google.protobuf.E1_2;
 import com.google.protobuf.Internal;
 
 import io.reactivex.Scheduler;
@@ -13,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.function.Supplier;
 
 // One class serving several callback roles; kind selects the behaviour of each callback.
-public final class FunctionalAdapter implements E1_2, A1_2, Action, Predicate, Consumer, Supplier {
+public final class FunctionalAdapter implements Internal.ListAdapter.Converter, Internal.EnumLiteMap, Action, Predicate, Consumer, Supplier {
     /**
      * Fixed at construction. Each callback switches on it, and any kind a callback does not list
      * falls to that callback's default branch.
@@ -36,7 +34,7 @@ public final class FunctionalAdapter implements E1_2, A1_2, Action, Predicate, C
                 Throwable error = (Throwable) value;
                 // A null error is replaced by a new NullPointerException, so the second argument
                 // is never null.
-                g3.c.z0(new io.reactivex.exceptions.OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | " + error, error == null ? new NullPointerException() : error));
+                io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | " + error, error == null ? new NullPointerException() : error));
                 return;
         }
     }

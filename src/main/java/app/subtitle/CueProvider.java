@@ -1,6 +1,6 @@
 package app.subtitle;
 
-import g3.c;
+import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.text.Subtitle;
 
@@ -43,7 +43,7 @@ public final class CueProvider implements Subtitle {
     @Override
     public long getEventTime(int index) {
         // Index 0 is the only event.
-        c.u(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0;
     }
 }

@@ -5,14 +5,14 @@ import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import com.google.android.exoplayer2.util.Assertions;
 
-import common.CommonUtils;
-
 import drm.HttpDrmCallback;
 
 import media.DrmConfiguration;
 
 import upstream.HttpSourceFactory;
 import upstream.LoadErrorPolicy;
+
+import com.google.common.primitives.Ints;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public final class DrmSessionFactory {
         final UUID scheme = config.scheme;
         final MediaDrmProvider provider = FrameworkMediaDrm.DEFAULT_PROVIDER;
         scheme.getClass();
-        final int[] trackTypes = CommonUtils.toIntArray(config.forcedSessionTrackTypes);
+        final int[] trackTypes = Ints.toArray(config.forcedSessionTrackTypes);
         for (int trackType : trackTypes) {
             // Forced session track types may only be video or audio. Any other value fails the
             // argument check.

@@ -9,6 +9,7 @@ import common.CommonUtils;
 import core.AppInstance;
 
 import crash.CrashController;
+import crash.ReportsCallable;
 
 import extractor.ExtractorInput;
 import extractor.ExtractorOutput;
@@ -17,8 +18,6 @@ import extractor.TimestampSeeker;
 import extractor.TrackOutput;
 
 import files.FileStore;
-
-import insets.RelativePadding;
 
 import installations.InstallationEntry;
 import installations.RegistrationStatus;
@@ -30,10 +29,6 @@ import location.LocationEngineResult;
 
 import media.MediaMetadata;
 import media.MediaMetadataBuilder;
-
-import objects.InstanceConstructor;
-
-import settings.AppSettings;
 
 import ts.ProgramMapReader;
 import ts.ScrTimestampReader;
@@ -71,7 +66,11 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 import com.mapbox.mapboxsdk.log.Logger;
 
 import java.io.ByteArrayOutputStream;
@@ -107,7 +106,7 @@ import org.json.JSONObject;
  * One holder whose meaning of primary and secondary depends on kind. Each method assumes the kind
  * that stores the types it casts to, and a mismatch fails with ClassCastException.
  */
-public final class TypedHolder implements TimestampSeeker, SectionPayloadReader, OnApplyWindowInsetsListener, Continuation, SuccessContinuation, InstanceConstructor, LocationEngine {
+public final class TypedHolder implements TimestampSeeker, SectionPayloadReader, OnApplyWindowInsetsListener, Continuation, SuccessContinuation, ObjectConstructor<Object>, LocationEngine {
 
     // Selects which of the merged behaviours this instance provides.
     public int kind;
@@ -642,16 +641,11 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        final com.google.android.material.internal.o_2 listener = (com.google.android.material.internal.o_2) this.primary;
-        final RelativePadding initial = (RelativePadding) this.secondary;
+        final ViewUtils.OnApplyWindowInsetsListener listener = (ViewUtils.OnApplyWindowInsetsListener) this.primary;
         // Works on a copy, so the listener can change the padding without altering the stored
         // initial values.
-        final RelativePadding padding = new RelativePadding();
-        padding.start = initial.start;
-        padding.top = initial.top;
-        padding.end = initial.end;
-        padding.bottom = initial.bottom;
-        return listener.j(view, windowInsetsCompat, padding);
+        final RelativePadding padding = new RelativePadding((RelativePadding) this.secondary);
+        return listener.onApplyWindowInsets(view, windowInsetsCompat, padding);
     }
 
     /**
@@ -786,21 +780,21 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         switch (this.kind) {
             case 16: {
                 // Null settings complete the task with null and send no reports.
-                if ((AppSettings) o == null) {
+                if ((Settings) o == null) {
                     Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
                     return Tasks.forResult((Object) null);
                 }
                 // Reports are prepared, then sent on the given executor. Only after that is
                 // reportsHandled completed.
-                CrashController.prepareReports((CrashController) ((TypedHolder) ((com.airbnb.lottie.g_2) this.secondary).d).secondary);
-                ((CrashController) ((TypedHolder) ((com.airbnb.lottie.g_2) this.secondary).d).secondary).reportSender.sendReports((Executor) this.primary, null);
-                ((CrashController) ((TypedHolder) ((com.airbnb.lottie.g_2) this.secondary).d).secondary).reportsHandled.trySetResult((Object) null);
+                CrashController.prepareReports((CrashController) ((TypedHolder) ((ReportsCallable) this.secondary).owner).secondary);
+                ((CrashController) ((TypedHolder) ((ReportsCallable) this.secondary).owner).secondary).reportSender.sendReports((Executor) this.primary, null);
+                ((CrashController) ((TypedHolder) ((ReportsCallable) this.secondary).owner).secondary).reportsHandled.trySetResult((Object) null);
                 return Tasks.forResult((Object) null);
             }
             default: {
                 final Boolean b = (Boolean) o;
                 // Other kinds pass the Boolean on to the controller's worker.
-                return ((CrashController) this.secondary).worker.submit(new com.airbnb.lottie.g_2(2, this, b));
+                return ((CrashController) this.secondary).worker.submit(new ReportsCallable(2, this, b));
             }
         }
     }

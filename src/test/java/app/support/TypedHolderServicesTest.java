@@ -21,6 +21,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 import com.mapbox.mapboxsdk.location.LocationEngineCallback;
@@ -30,12 +33,11 @@ import core.AppInstance;
 import crash.BackgroundWorker;
 import crash.CrashController;
 import crash.ReportSender;
+import crash.ReportsCallable;
 import files.FileStore;
-import insets.RelativePadding;
 import installations.InstallationEntry;
 import installations.RegistrationStatus;
 import location.LocationEngineRequest;
-import settings.AppSettings;
 
 import java.io.File;
 import java.nio.channels.FileLock;
@@ -108,10 +110,10 @@ public class TypedHolderServicesTest {
         CrashController controller = new CrashController(new ReportSender(), new BackgroundWorker(direct));
         controller.pendingReports.add("report-1");
         TypedHolder submit = new TypedHolder(1, null, controller);
-        TypedHolder onSettings = new TypedHolder(16, direct, new com.airbnb.lottie.g_2(2, submit, Boolean.TRUE));
+        TypedHolder onSettings = new TypedHolder(16, direct, new ReportsCallable(2, submit, Boolean.TRUE));
         assertNull(onSettings.then((Object) null).getResult());
         assertTrue(controller.reportSender.sent.isEmpty());
-        onSettings.then(new AppSettings());
+        onSettings.then(new Settings(0L, null, null, 0, 0, 0));
         assertEquals(List.of("report-1"), controller.reportSender.sent);
         assertTrue(controller.reportsHandled.getTask().isSuccessful());
 
@@ -153,11 +155,9 @@ public class TypedHolderServicesTest {
 
     @Test
     public void insetsListenerGetsACopyOfTheInitialPadding() {
-        RelativePadding initial = new RelativePadding();
-        initial.start = 4;
-        initial.bottom = 8;
+        RelativePadding initial = new RelativePadding(4, 0, 0, 8);
         RelativePadding[] seen = new RelativePadding[1];
-        TypedHolder insets = new TypedHolder(1, (com.google.android.material.internal.o_2) (view, windowInsets, padding) -> {
+        TypedHolder insets = new TypedHolder(1, (ViewUtils.OnApplyWindowInsetsListener) (view, windowInsets, padding) -> {
             seen[0] = padding;
             padding.bottom += 10;
             return windowInsets;

@@ -78,6 +78,7 @@ import transform.CompositeTransformation;
 import transform.RootTransformation;
 import transform.ScaleTransformation;
 
+import util.Ignored;
 import util.ImageUtil;
 
 public class HomeActivity extends AppCompatActivity implements HostCallbacks, PetsHost, OnItemSelectedListener, FilterCallback, EmptyStateListener {
@@ -266,11 +267,11 @@ public class HomeActivity extends AppCompatActivity implements HostCallbacks, Pe
         slideLayout.setRootView(rootView);
         slideLayout.setContentClickableWhenMenuOpened(true);
         for (Object listener : dragListeners) {
-            androidx.fragment.app.a.v(listener);
+            Ignored.value(listener);
             slideLayout.dragListeners.add(null);
         }
         for (Object listener : dragStateListeners) {
-            androidx.fragment.app.a.v(listener);
+            Ignored.value(listener);
             slideLayout.dragStateListeners.add(null);
         }
         // The parent supplies the layout params, but the view is not attached here; it is added
