@@ -3,7 +3,7 @@ package helpers
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.velvovik.mediation.MediationAgent
+import com.cleveradssolutions.mediation.MediationAgent
 import shared.Helpers
 
 fun Context.prefs(): SharedPreferences = getSharedPreferences("CAS", Context.MODE_PRIVATE)

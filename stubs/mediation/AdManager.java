@@ -3,7 +3,7 @@
 package mediation;
 
 import ads.AdType;
-import com.velvovik.internal.mediation.AdController;
+import com.cleveradssolutions.internal.mediation.AdController;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 // Stand-in for the CAS (Clever Ads Solutions) shared helpers; the ad SDK is not served.
 package shared;
 
-import com.velvovik.mediation.MediationAgent;
+import com.cleveradssolutions.mediation.MediationAgent;
 import mediation.AdManager;
 
 public final class Helpers {

@@ -19,9 +19,9 @@ import retrofit2.CallAdapter
 import calls.CallFuture
 import calls.CallbackAdapter
 import codecs.CodecList
-import com.velvovik.internal.consent.o_2
-import com.velvovik.internal.services.j_2
-import com.velvovik.internal.services.n_2
+import com.cleveradssolutions.internal.consent.o_2
+import com.cleveradssolutions.internal.services.j_2
+import com.cleveradssolutions.internal.services.n_2
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.mapbox.geojson.Feature
@@ -231,7 +231,7 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
     }
 
     override fun j(action: Runnable) {
-        com.velvovik.sdk.base.AsyncExecutors.postToBackgroundDelayed(2000, action)
+        com.cleveradssolutions.sdk.base.AsyncExecutors.postToBackgroundDelayed(2000, action)
     }
 
     override fun adapt(call: ApiCall<Any?>): Any {
@@ -598,7 +598,7 @@ class DelegatingHandler : AdViewListener, AccessibilityViewCommand, j_2, CodecLi
         @JvmStatic
         fun cellularConnectionType(): Int {
             try {
-                val telephonyManager = (n_2.h as com.velvovik.internal.services.d_2).b()
+                val telephonyManager = (n_2.h as com.cleveradssolutions.internal.services.d_2).b()
                     .getSystemService(TelephonyManager::class.java)!!
                 // dataNetworkType exists only from API 24; older releases fall back to
                 // networkType.

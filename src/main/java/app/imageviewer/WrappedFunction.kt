@@ -1,7 +1,7 @@
 package app.imageviewer
 
 import androidx.appcompat.app.AlertDialog
-import com.velvovik.internal.services.k_2
+import com.cleveradssolutions.internal.services.k_2
 import connection.CertHolder
 import descriptors.ContextualEncoder
 import descriptors.PolymorphicKind

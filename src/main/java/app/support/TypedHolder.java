@@ -759,7 +759,7 @@ public final class TypedHolder implements TimestampSeeker, SectionPayloadReader,
         final long optLong2 = jsonObject.optLong("ExpiresInSecs", 0L);
         final String optString4 = jsonObject.optString("FisError", (String) null);
         int marker = InstallationEntry.INIT_MARKER;
-        final com.velvovik.internal.integration.i_2 builder = new com.velvovik.internal.integration.i_2();
+        final com.cleveradssolutions.internal.integration.i_2 builder = new com.cleveradssolutions.internal.integration.i_2();
         builder.f = 0L;
         builder.d(RegistrationStatus.ATTEMPT_MIGRATION);
         builder.e = 0L;

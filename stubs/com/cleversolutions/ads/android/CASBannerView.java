@@ -5,7 +5,7 @@ package com.cleversolutions.ads.android;
 import android.content.Context;
 import android.util.AttributeSet;
 import com.cleversolutions.ads.AdViewListener;
-import com.velvovik.internal.impl.BannerContainer;
+import com.cleveradssolutions.internal.impl.BannerContainer;
 import shared.Helpers;
 import mediation.AdManager;
 

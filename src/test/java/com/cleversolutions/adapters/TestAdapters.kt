@@ -1,7 +1,7 @@
 package com.cleversolutions.adapters
 
 import android.content.Context
-import com.velvovik.mediation.MediationAdapter
+import com.cleveradssolutions.mediation.MediationAdapter
 
 // Adapters of two ad networks as the integration page finds them by class name.
 open class AdMobAdapter(private val version: String = "23.0.0.0") : MediationAdapter() {

@@ -1,6 +1,0 @@
-// Stand-in for the CAS (Clever Ads Solutions) application services holder; the ad SDK is not served.
-package com.velvovik.internal.services
-
-import android.content.Context
-
-class AppServices(val context: Context?)
