@@ -68,7 +68,7 @@ import media.VideoSize;
 
 //merged lambdas; kind selects what each call does
 public final class ValueDispatcher implements ValueValidator, ListValidator, ListenerSet.Event<Object>, ExtractorsFactory,
-        MediaCodecUtil.ScoreProvider, Id3Decoder.FramePredicate, Consumer<Object>, BundleFactory, v1.j_2, E2.e_2,
+        MediaCodecUtil.ScoreProvider, Id3Decoder.FramePredicate, Consumer<Object>, BundleFactory,
         Deferred.DeferredHandler, CrashlyticsReportJsonTransform.ObjectParser {
 
     /**
