@@ -4,15 +4,15 @@ package transport;
 import scheduling.Priority;
 
 public final class TransportContextBuilder {
-    public String a;
-    public byte[] b;
-    public Priority c = Priority.DEFAULT;
+    public String backendName;
+    public byte[] extras;
+    public Priority priority = Priority.DEFAULT;
 
     public TransportContextBuilder setBackendName(String name) {
         if (name == null) throw new NullPointerException("Null backendName");
-        a = name;
+        backendName = name;
         return this;
     }
 
-    public TransportContext build() { return new TransportContext(a, b, c); }
+    public TransportContext build() { return new TransportContext(backendName, extras, priority); }
 }

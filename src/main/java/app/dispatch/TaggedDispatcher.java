@@ -135,9 +135,9 @@ public final class TaggedDispatcher implements ValueValidator, ListValidator, co
                      while(cursor.moveToNext()) {
                         TransportContextBuilder builder = TransportContext.builder();
                         builder.setBackendName(cursor.getString(1));
-                        builder.c = Priority.fromInt(cursor.getInt(2));
+                        builder.priority = Priority.fromInt(cursor.getInt(2));
                         String extras = cursor.getString(3);
-                        builder.b = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+                        builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                         contexts.add(builder.build());
                      }
 
