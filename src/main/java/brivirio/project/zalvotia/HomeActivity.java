@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cleversolutions.ads.android.CASBannerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.mapbox.android.telemetry.DrawerMenuItems;
 import com.mapbox.android.telemetry.NetworkUtils;
 
 import devyac.app.zalvotia.R;
@@ -56,9 +55,10 @@ import map.MapHost;
 
 import mediation.AdManager;
 
-import menu.OnItemSelectedListener;
+import menu.DrawerMenuItems;
 import menu.MenuAdapter;
 import menu.MenuItem;
+import menu.OnItemSelectedListener;
 
 import menuview.HiddenMenuClickConsumer;
 

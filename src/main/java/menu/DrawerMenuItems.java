@@ -1,10 +1,8 @@
-package com.mapbox.android.telemetry;
+package menu;
 
 import brivirio.project.zalvotia.HomeActivity;
 
 import java.util.ArrayList;
-
-import menu.MenuItem;
 
 /**
  * The drawer rows, one per entry of the activity's title and icon arrays.
