@@ -55,7 +55,7 @@ public class ImageFragment extends Fragment {
             // Uses getMedium() of the photo at position. A null photos list or imageView is caught
             // below and only logged.
             ImageUtil.loadImage(this.getContext(), ((Photo)this.photos.get(this.position)).getMedium(), this.imageView);
-            this.imageView.setOnClickListener(new com.applovin.impl.a.a.PhotoClickListener(this, 10));
+            this.imageView.setOnClickListener(new PhotoClickListener(this, 10));
         }
         catch(NullPointerException e) {
             e.printStackTrace();

@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import com.bumptech.glide.NodeQueue
 import com.cleveradssolutions.internal.SdkConfig
 import com.cleveradssolutions.internal.impl.FailedAdapter
 import com.cleveradssolutions.internal.integration.AdapterStatus
@@ -26,6 +25,7 @@ import common.SdkUtils
 import settings.SettingsHolder
 import shared.Helpers
 import structures.Node
+import structures.NodeQueue
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicLong

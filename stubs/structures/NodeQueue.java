@@ -1,6 +1,7 @@
-package com.bumptech.glide;
+// Stand-in for the CAS (Clever Ads Solutions) linked queue; the ad SDK is not served.
+package structures;
 
-/** A linked queue of structures.Node values, from its head node. */
+/** A linked queue of Node values, from its head node. */
 public final class NodeQueue {
     public final int a;
     public final int b;

@@ -1,4 +1,4 @@
-package com.applovin.impl.a.a;
+package zalvotia.ui;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +10,6 @@ import dialog.DialogHolder;
 import util.ImageUtil;
 
 import viewer.ImageLoader;
-
-import zalvotia.ui.ImageFragment;
 
 /**
  * A tapped photo opens the pet's photos full screen in the image viewer, at the tapped one; each
