@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import collections.CollectionMapper;
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 import sequence.core.FlatteningSequence;
 
 /**

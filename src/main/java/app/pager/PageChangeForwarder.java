@@ -3,7 +3,8 @@ package app.pager;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
+
 import lambdas.PageScrolledCallback;
 
 /**

@@ -1,11 +1,10 @@
 package app.reflect;
 
-import declarations.FunctionMarker;
 
 /**
  Represents a function.
  */
-public interface Function extends Callable, FunctionMarker {
+public interface Function extends Callable, kotlin.Function {
 
 	/**
      * Returns true if this function is 'operator'.

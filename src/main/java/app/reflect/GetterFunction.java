@@ -1,6 +1,6 @@
 package app.reflect;
 
-import traits.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  Represents the getter returned by {@link app.reflect.PropertyGetter#getGetter()}.

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import traits.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  Base interface of {@link app.reflect.Property}.

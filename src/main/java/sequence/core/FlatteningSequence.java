@@ -5,8 +5,10 @@ import java.util.Iterator;
 import collections.CollectionMapper;
 import iterators.NestedIterator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * mode selects the NestedIterator form. 0 pairs a lambdas.Function1 transform with
+ * mode selects the NestedIterator form. 0 pairs a Function1 transform with
  * SequenceIteratorFunction; 1 pairs a CollectionMapper with IterableIteratorFunction.
  */
 public final class FlatteningSequence implements Sequence {
@@ -26,14 +28,14 @@ public final class FlatteningSequence implements Sequence {
     }
 
     public final Sequence source;
-    public final base.Function1 iteratorFunction;
+    public final Function1 iteratorFunction;
     public final int mode;
 
     public final Object transform;
-    public FlatteningSequence(Sequence source, lambdas.Function1 transform) {
+    public FlatteningSequence(Sequence source, Function1 transform) {
         this(source, transform, SequenceIteratorFunction.INSTANCE, 0);
     }
-    private FlatteningSequence(Sequence source, Object transform, base.Function1 iteratorFunction, int mode) {
+    private FlatteningSequence(Sequence source, Object transform, Function1 iteratorFunction, int mode) {
         this.mode = mode;
         this.source = source;
         this.transform = transform;

@@ -2,7 +2,7 @@ package sequence.core;
 
 import java.util.Iterator;
 
-import base.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The elements of source, each passed through transformer.

@@ -1,6 +1,6 @@
 package sequence.core;
 
-import base.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gives a Sequence's iterator.

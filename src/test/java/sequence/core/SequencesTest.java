@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
-import base.Function1;
+import kotlin.jvm.functions.Function1;
 import base.UnitValue;
 import collections.CollectionMapper;
 import continuations.CoroutineContinuation;
@@ -59,7 +59,7 @@ public class SequencesTest {
         Sequence lists = new FlatteningSequence(of(1, 0, 2), (CollectionMapper) x -> Collections.nCopies((Integer) x, x));
         assertEquals(Arrays.asList(1, 2, 2), list(lists.iterator()));
         Sequence sequences = new FlatteningSequence(of("a", EmptySequence.INSTANCE, "b"),
-                (lambdas.Function1) x -> x == EmptySequence.INSTANCE ? x : of(x, x + "!"));
+                (Function1) x -> x == EmptySequence.INSTANCE ? x : of(x, x + "!"));
         assertEquals(Arrays.asList("a", "a!", "b", "b!"), list(sequences.iterator()));
         assertThrows(NoSuchElementException.class, new FlatteningSequence(of(0), (CollectionMapper) x -> Collections.emptyList()).iterator()::next);
         assertSame(EmptySequence.INSTANCE, EmptySequence.INSTANCE.sequenceAt(4));

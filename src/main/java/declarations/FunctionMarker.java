@@ -1,7 +1,0 @@
-package declarations;
-
-/**
- * Marks a function type.
- */
-public interface FunctionMarker {
-}

@@ -1,8 +1,0 @@
-package lambdas;
-
-/**
- * A function of one argument.
- */
-public interface Function1 {
-    Object invoke(Object value);
-}

@@ -1,8 +1,0 @@
-package traits;
-
-/**
- * A function of no arguments.
- */
-public interface Function0 {
-    Object invoke();
-}
