@@ -1,6 +1,5 @@
 package app.reflect;
 
-
 /**
  Represents a function.
  */
