@@ -2,7 +2,7 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import collections.LongIterator;
+import kotlin.collections.LongIterator;
 
 public final class LongProgressionIterator extends LongIterator {
     public final long step;
