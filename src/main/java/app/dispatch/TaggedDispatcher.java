@@ -31,6 +31,7 @@ import android.util.Base64;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.Assertions;
 import com.yandex.div.internal.parser.ListValidator;
 import com.yandex.div.internal.parser.ValueValidator;
 import com.yandex.div2.DivFixedSizeTemplate;
@@ -45,7 +46,6 @@ import store.EventStore;
 import store.StoreFunction;
 import transport.TransportContext;
 import transport.TransportContextBuilder;
-import com.google.android.exoplayer2.util.Assertions;
 import util.Concat;
 
 import java.util.ArrayList;
