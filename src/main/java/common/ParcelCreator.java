@@ -12,10 +12,14 @@ import brivirio.project.zalvotia.models.Colors;
 import brivirio.project.zalvotia.models.Contact;
 import brivirio.project.zalvotia.models.Environment;
 import brivirio.project.zalvotia.models.Organization;
+import brivirio.project.zalvotia.models.OrganizationList;
+import brivirio.project.zalvotia.models.Pagination;
+import brivirio.project.zalvotia.models.Photo;
 
 /**
- * One Parcelable.Creator for the models; kind picks the model: 21 Address, 22 Adoption,
- * 23 Animal, 24 Attributes, 25 Breeds, 26 Colors, 27 Contact, 28 Environment, 29 Organization.
+ * One Parcelable.Creator for the models; kind picks the model: 0 OrganizationList, 1 Pagination,
+ * 2 Photo, 21 Address, 22 Adoption, 23 Animal, 24 Attributes, 25 Breeds, 26 Colors, 27 Contact,
+ * 28 Environment, 29 Organization.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -27,6 +31,12 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
+            case 0:
+                return new OrganizationList(parcel);
+            case 1:
+                return new Pagination(parcel);
+            case 2:
+                return new Photo(parcel);
             case 21:
                 return new Address(parcel);
             case 22:
@@ -51,6 +61,12 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
+            case 0:
+                return new OrganizationList[size];
+            case 1:
+                return new Pagination[size];
+            case 2:
+                return new Photo[size];
             case 21:
                 return new Address[size];
             case 22:

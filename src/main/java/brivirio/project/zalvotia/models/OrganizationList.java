@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import common.ParcelCreator;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ import java.util.List;
  */
 public class OrganizationList implements Parcelable {
 
-    public static final Parcelable.Creator<OrganizationList> CREATOR = new ModelCreator(0);
+    public static final Parcelable.Creator<OrganizationList> CREATOR = new ParcelCreator(0);
     @Expose
     @SerializedName("organizations")
     private List<Organization> organizations;

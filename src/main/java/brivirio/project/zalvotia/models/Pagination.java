@@ -6,12 +6,14 @@ import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import common.ParcelCreator;
+
 /**
  * Boxed Integers, so any count can be null and still round-trip.
  */
 public class Pagination implements Parcelable {
 
-    public static final Parcelable.Creator<Pagination> CREATOR = new ModelCreator(1);
+    public static final Parcelable.Creator<Pagination> CREATOR = new ParcelCreator(1);
     @Expose
     @SerializedName("count_per_page")
     private Integer countPerPage;

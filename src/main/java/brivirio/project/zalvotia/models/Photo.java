@@ -6,13 +6,15 @@ import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import common.ParcelCreator;
+
 /**
  * One image in three sizes. Only medium and small have getters; full travels only through the
  * parcel.
  */
 public class Photo implements Parcelable {
 
-    public static final Parcelable.Creator<Photo> CREATOR = new ModelCreator(2);
+    public static final Parcelable.Creator<Photo> CREATOR = new ParcelCreator(2);
     @Expose
     @SerializedName("full")
     private String full;
